@@ -1,0 +1,8 @@
+package com.elvevia.common.common.grid;
+
+/**
+ * Smart Data Object for the grid configuration sorting.
+ */
+public interface BCigdGridConfigSortOTO extends BCiGridConfigSortOTO, BCigdGridConfigSortTO
+{
+}

@@ -1,0 +1,9 @@
+package com.elvevia.common.spring.orm.library;
+
+/**
+ * The interface representing the context for the library.
+ *
+ */
+public abstract interface BCiCommonLibraryContext {
+
+}

@@ -1,0 +1,7 @@
+package com.elvevia.common.util.to.datalist;
+
+/**
+ * Interface to act as a tag.
+ */
+public interface BCiAbstractTOWithUnusedFields {
+}

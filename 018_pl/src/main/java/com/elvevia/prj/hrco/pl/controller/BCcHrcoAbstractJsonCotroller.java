@@ -1,0 +1,26 @@
+package com.elvevia.prj.hrco.pl.controller;
+
+import com.elvevia.common.common.datamng.BCcDataId;
+import com.elvevia.common.spring.web.controller.BCcAbstractJsonController;
+
+import java.util.List;
+
+/**
+ * Top level abstract class for HRCO JSON controller.
+ */
+public abstract class BCcHrcoAbstractJsonCotroller extends BCcAbstractJsonController {
+
+    protected BCcDataId[] exludedIdsListToArray(List<BCcDataId> aExludedIdsList) {
+
+        BCcDataId[] excludedIds;
+
+        if (aExludedIdsList == null) {
+            excludedIds = new BCcDataId[0];
+        } else {
+            excludedIds = aExludedIdsList.toArray(new BCcDataId[aExludedIdsList.size()]);
+        }
+
+        return excludedIds;
+    }
+
+}
