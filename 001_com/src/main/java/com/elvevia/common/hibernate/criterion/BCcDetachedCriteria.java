@@ -57,7 +57,7 @@ public class BCcDetachedCriteria
      * @param aClass Jmen rodicovske tridy.
      * @return Instance typu {@link BCcDetachedCriteria}.
      */
-    public static BCcDetachedCriteria forClass(final Class<?> aClass) {
+    public static BCcDetachedCriteria forClass(final Class aClass) {
         return new BCcDetachedCriteria(aClass.getName());
     } // method
 
@@ -68,7 +68,7 @@ public class BCcDetachedCriteria
      * @param aAlias The alias to refer to the "root" entity
      * @return Instance typu {@link BCcDetachedCriteria}.
      */
-    public static BCcDetachedCriteria forClass(final Class<?> aClass, final String aAlias) {
+    public static BCcDetachedCriteria forClass(final Class aClass, final String aAlias) {
         return new BCcDetachedCriteria(aClass.getName(), aAlias);
     } // method
 

@@ -99,7 +99,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
     // This overwrites any projection already set on the caller's criteria. rowCount yields exactly
     // one row, so get(0) is always present.
     aCriteria.setProjection(Projections.rowCount());
-    List<Long> countList = getHibernateTemplate().findByCriteria(aCriteria);
+    List<Long> countList = (List<Long>) getHibernateTemplate().findByCriteria(aCriteria);
 
     return countList.get(0);
   }
@@ -119,7 +119,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
 
     // The lock mode applies to the root entity alias of this criteria only.
     locCriteria.setLockMode(aLockMode);
-    List<T> resultList = getHibernateTemplate().findByCriteria(locCriteria);
+    List<T> resultList = (List<T>) getHibernateTemplate().findByCriteria(locCriteria);
     return resultList;
   }
 
@@ -135,7 +135,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
     DetachedCriteria locCriteria = getCriteria(aEntityClass);
     locCriteria = addCriterion(aEntityClass, locCriteria, aCriterion);
 
-    List<T> resultList = getHibernateTemplate().findByCriteria(locCriteria);
+    List<T> resultList = (List<T>) getHibernateTemplate().findByCriteria(locCriteria);
     return resultList;
   }
 
@@ -156,7 +156,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
    * @return <T/>
    */
   protected <T> T findUniqueByCriteria(Class<T> aEntityClass, boolean aExpected, DetachedCriteria aCriteria) {
-    List<T> resultList = getHibernateTemplate().findByCriteria(aCriteria);
+    List<T> resultList = (List<T>) getHibernateTemplate().findByCriteria(aCriteria);
     // An empty result returns null, or throws when aExpected is true. More than one row always
     // throws, whatever aExpected is.
     if (resultList.size() == 0) {
@@ -269,7 +269,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
   @SuppressWarnings("unchecked")
   protected <T> T findUniqueResult(String aHqlQuery) {
     // Any size other than one throws, including zero and several rows.
-    List<T> locResult = getHibernateTemplate().find(aHqlQuery, new Object[] {});
+    List<T> locResult = (List<T>) getHibernateTemplate().find(aHqlQuery, new Object[] {});
     if (locResult.size() == 1) {
       return (T) locResult.get(0);
     }
@@ -286,7 +286,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
    */
   @SuppressWarnings("unchecked")
   protected <T> T findUniqueResult(String aHqlQuery, Object[] aParams) {
-    List<T> locResult = getHibernateTemplate().find(aHqlQuery, aParams);
+    List<T> locResult = (List<T>) getHibernateTemplate().find(aHqlQuery, aParams);
     if (locResult.size() == 1) {
       return locResult.get(0);
     }
@@ -301,7 +301,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
    * @return List/<T/>
    */
   protected <T> List<T> findAll(DetachedCriteria aCriteria) {
-    List<T> resultList = getHibernateTemplate().findByCriteria(aCriteria);
+    List<T> resultList = (List<T>) getHibernateTemplate().findByCriteria(aCriteria);
     return resultList;
   }
 

@@ -113,7 +113,7 @@ public class BCcAFTBuildingTraverser<T> {
 
                 if (filterFieldBuilder != null) {
                     T fieldCondition = filterFieldBuilder.buildFieldCondition(
-                            fieldName, conditionNode.getComparisonOperator(), (BCcSingleRightValue) rightValue, conditionNode.isNegation(), conditionNode.isCaseInsensitive()
+                            fieldName, conditionNode.getComparisonOperator(), (BCcSingleRightValue<Object>) rightValue, conditionNode.isNegation(), conditionNode.isCaseInsensitive()
                     );
 
                     // A null from the custom builder falls back to the generic processing below.

@@ -44,7 +44,7 @@ public final class BCsCommonDaoUtils {
 		criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("d", aPrimaryKeyFieldName), aDataId));
 
 		@SuppressWarnings("unchecked")
-		List<Long> recordList = aHibernateTemplate.findByCriteria(criteria);
+		List<Long> recordList = (List<Long>) aHibernateTemplate.findByCriteria(criteria);
 		// A count projection yields one row; an empty result is treated as not referenced.
 		if (recordList.isEmpty()) {
 			// no records - missing or problem in the Hibernate configuration
@@ -89,7 +89,7 @@ public final class BCsCommonDaoUtils {
 		criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("d", aPrimaryKeyFieldName), aDataId));
 
 		@SuppressWarnings("unchecked")
-		List<T> result = aHibernateTemplate.findByCriteria(criteria);
+		List<T> result = (List<T>) aHibernateTemplate.findByCriteria(criteria);
 
         return result;
 	}

@@ -157,7 +157,7 @@ public class BCcSystemDAO extends BCcCommonDAO implements BCiSystemDAO {
 		criteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("p", "lastName")));
 		criteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("p", "firstName")));
 		
-		List<BCcUserEO> locRecordList = (List<BCcUserEO>) findAll(criteria);
+		List<BCcUserEO> locRecordList = findAll(criteria);
 		return locRecordList;
 	}
 	
@@ -173,7 +173,7 @@ public class BCcSystemDAO extends BCcCommonDAO implements BCiSystemDAO {
 		criteria.createAlias(BCsCriteriaUtils.resolvePropertyName("j", "mandant"), "m");
 		criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("m", "mandantId"), aMandantId));
 		
-		List<BCcJobPositionEO> locRecordList = (List<BCcJobPositionEO>) findAll(criteria);
+		List<BCcJobPositionEO> locRecordList = findAll(criteria);
 		return locRecordList;
 	}
 
@@ -191,7 +191,7 @@ public class BCcSystemDAO extends BCcCommonDAO implements BCiSystemDAO {
 			criteria.add(Restrictions.not(Restrictions.in(BCsCriteriaUtils.resolvePropertyName("l", "locationId"), aExcludedLocationIds)));
 		}
 		
-		List<BCcLocationEO> locationList = (List<BCcLocationEO>) findAll(criteria);
+		List<BCcLocationEO> locationList = findAll(criteria);
 		return locationList;
 	}
 
