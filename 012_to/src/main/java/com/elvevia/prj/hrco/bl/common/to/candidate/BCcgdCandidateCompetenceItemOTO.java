@@ -1,9 +1,11 @@
 package com.elvevia.prj.hrco.bl.common.to.candidate;
 
 import com.elvevia.common.common.BCcHashCodeBuilder;
+import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.datamng.BCcSmartDataObject;
 import com.elvevia.common.common.datamng.BCxUnassignedSmartDataObjectFieldException;
+import com.elvevia.common.util.enums.BCnPermissionLevel;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -28,10 +30,18 @@ public class BCcgdCandidateCompetenceItemOTO
 	 * flag, not the value, decides whether the field counts as assigned, so null is a legal
 	 * assigned value and is distinct from "never set".
 	 */
+	private BCcDataId	/* extended data type */	candidateCompetenceId;
+	private boolean candidateCompetenceIdFlag = false;
+	private BCnPermissionLevel competenceDeletionPermissionLevel;
+	private boolean competenceDeletionPermissionLevelFlag = false;
+	private String competenceDescription;
+	private boolean competenceDescriptionFlag = false;
 	private Integer	/* extended data type */	competenceEvaluationCount;
 	private boolean competenceEvaluationCountFlag = false;
 	private BCcDataId	/* extended data type */	competenceId;
 	private boolean competenceIdFlag = false;
+	private String competenceName;
+	private boolean competenceNameFlag = false;
 	private Date currentCompetenceEvaluationDate;
 	private boolean currentCompetenceEvaluationDateFlag = false;
 	private BCcDataId	/* extended data type */	currentCompetenceEvaluationId;
@@ -40,12 +50,93 @@ public class BCcgdCandidateCompetenceItemOTO
 	private boolean currentCompetenceEvaluationLevelFlag = false;
 	private String myCompetenceEvaluationLevel;
 	private boolean myCompetenceEvaluationLevelFlag = false;
-	private String primaryTag;
+	private BCiKeyValueOTO<BCcDataId, String> primaryTag;
 	private boolean primaryTagFlag = false;
-	private String selfCompetenceEvaluationLevel;
+	private BCiKeyValueOTO<BCcDataId, String> selfCompetenceEvaluationLevel;
 	private boolean selfCompetenceEvaluationLevelFlag = false;
 
 	private static final long serialVersionUID = 1L;
+
+	//****************************************************
+	/*
+	 * Getter: getCandidateCompetenceId<p>
+	 *
+	 *	@return The value of the CandidateCompetenceId field set to this DO instance<p>
+	 */
+	@Override
+	public BCcDataId /*extended data type*/ getCandidateCompetenceId()
+	{
+		if ( !candidateCompetenceIdFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCompetenceId in the class BCcgdCandidateCompetenceItemOTO has not been set.");
+		return candidateCompetenceId;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setCandidateCompetenceId<p>
+	 *
+	 *	@param aCandidateCompetenceId A value to set to the CandidateCompetenceId field of this DO instance<p>
+	 */
+	@Override
+	public void setCandidateCompetenceId(BCcDataId /*extended data type*/ aCandidateCompetenceId) // primary interface method
+	{
+			candidateCompetenceIdFlag = true;
+			candidateCompetenceId = aCandidateCompetenceId;
+		}
+
+	//****************************************************
+	/*
+	 * Getter: getCompetenceDeletionPermissionLevel<p>
+	 *
+	 *	@return The value of the CompetenceDeletionPermissionLevel field set to this DO instance<p>
+	 */
+	@Override
+	public BCnPermissionLevel getCompetenceDeletionPermissionLevel()
+	{
+		if ( !competenceDeletionPermissionLevelFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceDeletionPermissionLevel in the class BCcgdCandidateCompetenceItemOTO has not been set.");
+		return competenceDeletionPermissionLevel;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setCompetenceDeletionPermissionLevel<p>
+	 *
+	 *	@param aCompetenceDeletionPermissionLevel A value to set to the CompetenceDeletionPermissionLevel field of this DO instance<p>
+	 */
+	@Override
+	public void setCompetenceDeletionPermissionLevel(BCnPermissionLevel aCompetenceDeletionPermissionLevel) // primary interface method
+	{
+			competenceDeletionPermissionLevelFlag = true;
+			competenceDeletionPermissionLevel = aCompetenceDeletionPermissionLevel;
+		}
+
+	//****************************************************
+	/*
+	 * Getter: getCompetenceDescription<p>
+	 *
+	 *	@return The value of the CompetenceDescription field set to this DO instance<p>
+	 */
+	@Override
+	public String getCompetenceDescription()
+	{
+		if ( !competenceDescriptionFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceDescription in the class BCcgdCandidateCompetenceItemOTO has not been set.");
+		return competenceDescription;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setCompetenceDescription<p>
+	 *
+	 *	@param aCompetenceDescription A value to set to the CompetenceDescription field of this DO instance<p>
+	 */
+	@Override
+	public void setCompetenceDescription(String aCompetenceDescription) // primary interface method
+	{
+			competenceDescriptionFlag = true;
+			competenceDescription = aCompetenceDescription;
+		}
 
 	//****************************************************
 	/*
@@ -104,6 +195,33 @@ public class BCcgdCandidateCompetenceItemOTO
 	{
 			competenceIdFlag = true;
 			competenceId = aCompetenceId;
+		}
+
+	//****************************************************
+	/*
+	 * Getter: getCompetenceName<p>
+	 *
+	 *	@return The value of the CompetenceName field set to this DO instance<p>
+	 */
+	@Override
+	public String getCompetenceName()
+	{
+		if ( !competenceNameFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceName in the class BCcgdCandidateCompetenceItemOTO has not been set.");
+		return competenceName;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setCompetenceName<p>
+	 *
+	 *	@param aCompetenceName A value to set to the CompetenceName field of this DO instance<p>
+	 */
+	@Override
+	public void setCompetenceName(String aCompetenceName) // primary interface method
+	{
+			competenceNameFlag = true;
+			competenceName = aCompetenceName;
 		}
 
 	//****************************************************
@@ -223,7 +341,7 @@ public class BCcgdCandidateCompetenceItemOTO
 	 *	@return The value of the PrimaryTag field set to this DO instance<p>
 	 */
 	@Override
-	public String getPrimaryTag()
+	public BCiKeyValueOTO<BCcDataId, String> getPrimaryTag()
 	{
 		if ( !primaryTagFlag )
 			throw new BCxUnassignedSmartDataObjectFieldException("The field PrimaryTag in the class BCcgdCandidateCompetenceItemOTO has not been set.");
@@ -237,7 +355,7 @@ public class BCcgdCandidateCompetenceItemOTO
 	 *	@param aPrimaryTag A value to set to the PrimaryTag field of this DO instance<p>
 	 */
 	@Override
-	public void setPrimaryTag(String aPrimaryTag) // primary interface method
+	public void setPrimaryTag(BCiKeyValueOTO<BCcDataId, String> aPrimaryTag) // primary interface method
 	{
 			primaryTagFlag = true;
 			primaryTag = aPrimaryTag;
@@ -250,7 +368,7 @@ public class BCcgdCandidateCompetenceItemOTO
 	 *	@return The value of the SelfCompetenceEvaluationLevel field set to this DO instance<p>
 	 */
 	@Override
-	public String getSelfCompetenceEvaluationLevel()
+	public BCiKeyValueOTO<BCcDataId, String> getSelfCompetenceEvaluationLevel()
 	{
 		if ( !selfCompetenceEvaluationLevelFlag )
 			throw new BCxUnassignedSmartDataObjectFieldException("The field SelfCompetenceEvaluationLevel in the class BCcgdCandidateCompetenceItemOTO has not been set.");
@@ -264,7 +382,7 @@ public class BCcgdCandidateCompetenceItemOTO
 	 *	@param aSelfCompetenceEvaluationLevel A value to set to the SelfCompetenceEvaluationLevel field of this DO instance<p>
 	 */
 	@Override
-	public void setSelfCompetenceEvaluationLevel(String aSelfCompetenceEvaluationLevel) // primary interface method
+	public void setSelfCompetenceEvaluationLevel(BCiKeyValueOTO<BCcDataId, String> aSelfCompetenceEvaluationLevel) // primary interface method
 	{
 			selfCompetenceEvaluationLevelFlag = true;
 			selfCompetenceEvaluationLevel = aSelfCompetenceEvaluationLevel;
@@ -288,6 +406,24 @@ public class BCcgdCandidateCompetenceItemOTO
 
 		// Compare every field
 
+		if ( candidateCompetenceIdFlag != obj.candidateCompetenceIdFlag )
+			return false;
+		if( candidateCompetenceIdFlag )
+			if ( candidateCompetenceId == null ? obj.candidateCompetenceId != null : !candidateCompetenceId.equals( obj.candidateCompetenceId ) )
+				return false;
+
+		if ( competenceDeletionPermissionLevelFlag != obj.competenceDeletionPermissionLevelFlag )
+			return false;
+		if( competenceDeletionPermissionLevelFlag )
+			if ( competenceDeletionPermissionLevel == null ? obj.competenceDeletionPermissionLevel != null : !competenceDeletionPermissionLevel.equals( obj.competenceDeletionPermissionLevel ) )
+				return false;
+
+		if ( competenceDescriptionFlag != obj.competenceDescriptionFlag )
+			return false;
+		if( competenceDescriptionFlag )
+			if ( competenceDescription == null ? obj.competenceDescription != null : !competenceDescription.equals( obj.competenceDescription ) )
+				return false;
+
 		if ( competenceEvaluationCountFlag != obj.competenceEvaluationCountFlag )
 			return false;
 		// Flags are compared before values, so an unset field never equals a field set to null.
@@ -301,6 +437,12 @@ public class BCcgdCandidateCompetenceItemOTO
 			return false;
 		if( competenceIdFlag )
 			if ( competenceId == null ? obj.competenceId != null : !competenceId.equals( obj.competenceId ) )
+				return false;
+
+		if ( competenceNameFlag != obj.competenceNameFlag )
+			return false;
+		if( competenceNameFlag )
+			if ( competenceName == null ? obj.competenceName != null : !competenceName.equals( obj.competenceName ) )
 				return false;
 
 		if ( currentCompetenceEvaluationDateFlag != obj.currentCompetenceEvaluationDateFlag )
@@ -352,10 +494,18 @@ public class BCcgdCandidateCompetenceItemOTO
 		// Only assigned fields feed the hash, matching equals, which ignores unassigned fields.
 		// Objects that are equal have the same flags, so they append the same values in the same
 		// order and get the same hash.
+		if ( candidateCompetenceIdFlag )
+			builder.append( candidateCompetenceId );
+		if ( competenceDeletionPermissionLevelFlag )
+			builder.append( competenceDeletionPermissionLevel );
+		if ( competenceDescriptionFlag )
+			builder.append( competenceDescription );
 		if ( competenceEvaluationCountFlag )
 			builder.append( competenceEvaluationCount );
 		if ( competenceIdFlag )
 			builder.append( competenceId );
+		if ( competenceNameFlag )
+			builder.append( competenceName );
 		if ( currentCompetenceEvaluationDateFlag )
 			builder.append( currentCompetenceEvaluationDate );
 		if ( currentCompetenceEvaluationIdFlag )
@@ -382,8 +532,12 @@ public class BCcgdCandidateCompetenceItemOTO
 		// describe the same field. Adding, removing or reordering a field means editing all four
 		// at the same position, or the formatter pairs names with the wrong values.
 		String[] locFieldNames = {
+			"CandidateCompetenceId",
+			"CompetenceDeletionPermissionLevel",
+			"CompetenceDescription",
 			"CompetenceEvaluationCount",
 			"CompetenceId",
+			"CompetenceName",
 			"CurrentCompetenceEvaluationDate",
 			"CurrentCompetenceEvaluationId",
 			"CurrentCompetenceEvaluationLevel",
@@ -392,8 +546,12 @@ public class BCcgdCandidateCompetenceItemOTO
 			"SelfCompetenceEvaluationLevel"
 		};
 		Object[] locFieldValue = {
+			candidateCompetenceId,
+			competenceDeletionPermissionLevel,
+			competenceDescription,
 			competenceEvaluationCount,
 			competenceId,
+			competenceName,
 			currentCompetenceEvaluationDate,
 			currentCompetenceEvaluationId,
 			currentCompetenceEvaluationLevel,
@@ -402,20 +560,28 @@ public class BCcgdCandidateCompetenceItemOTO
 			selfCompetenceEvaluationLevel
 		};
 		Class<?>[] locFieldTypes = {
+			BCcDataId.class, // BCcDataId
+			BCnPermissionLevel.class, // BCnPermissionLevel
+			java.lang.String.class, // String
 			java.lang.Integer.class, // Integer
 			BCcDataId.class, // BCcDataId
+			java.lang.String.class, // String
 			java.util.Date.class, // Date
 			BCcDataId.class, // BCcDataId
 			java.lang.String.class, // String
 			java.lang.String.class, // String
-			java.lang.String.class, // String
-			java.lang.String.class  // String
+			BCiKeyValueOTO.class, // BCiKeyValueOTO
+			BCiKeyValueOTO.class  // BCiKeyValueOTO
 		};
 		// Flags are passed alongside the values because an unassigned field and a field set to
 		// null both hold null here.
 		boolean[] locFieldAssignments = {
+			candidateCompetenceIdFlag,
+			competenceDeletionPermissionLevelFlag,
+			competenceDescriptionFlag,
 			competenceEvaluationCountFlag,
 			competenceIdFlag,
+			competenceNameFlag,
 			currentCompetenceEvaluationDateFlag,
 			currentCompetenceEvaluationIdFlag,
 			currentCompetenceEvaluationLevelFlag,
@@ -441,10 +607,22 @@ public class BCcgdCandidateCompetenceItemOTO
 
 		// Every field is required. Validity depends on the flags only, so an object whose fields
 		// were all set to null is still valid.
+		if ( !candidateCompetenceIdFlag )
+			return false;
+
+		if ( !competenceDeletionPermissionLevelFlag )
+			return false;
+
+		if ( !competenceDescriptionFlag )
+			return false;
+
 		if ( !competenceEvaluationCountFlag )
 			return false;
 
 		if ( !competenceIdFlag )
+			return false;
+
+		if ( !competenceNameFlag )
 			return false;
 
 		if ( !currentCompetenceEvaluationDateFlag )
@@ -462,7 +640,13 @@ public class BCcgdCandidateCompetenceItemOTO
 		if ( !primaryTagFlag )
 			return false;
 
+		if ( primaryTag != null && !primaryTag.isSmartDataObjectValid() )
+			return false;
+
 		if ( !selfCompetenceEvaluationLevelFlag )
+			return false;
+
+		if ( selfCompetenceEvaluationLevel != null && !selfCompetenceEvaluationLevel.isSmartDataObjectValid() )
 			return false;
 
 		return true;
@@ -503,6 +687,21 @@ public class BCcgdCandidateCompetenceItemOTO
 		// Appends to the caller's list without clearing it, so existing entries are kept and come
 		// first. Entries use the lower-case field name, unlike the capitalised names in toString
 		// and the getter messages.
+		if ( !candidateCompetenceIdFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "candidateCompetenceId" );
+		}
+
+		if ( !competenceDeletionPermissionLevelFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "competenceDeletionPermissionLevel" );
+		}
+
+		if ( !competenceDescriptionFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "competenceDescription" );
+		}
+
 		if ( !competenceEvaluationCountFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "competenceEvaluationCount" );
@@ -511,6 +710,11 @@ public class BCcgdCandidateCompetenceItemOTO
 		if ( !competenceIdFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "competenceId" );
+		}
+
+		if ( !competenceNameFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "competenceName" );
 		}
 
 		if ( !currentCompetenceEvaluationDateFlag )
@@ -537,10 +741,18 @@ public class BCcgdCandidateCompetenceItemOTO
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "primaryTag" );
 		}
+		else if ( primaryTag != null )
+		{
+			primaryTag.fillUnsetFieldNameList( aUnsetFieldNameList );
+		}
 
 		if ( !selfCompetenceEvaluationLevelFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateCompetenceItemOTO" + " field: " + "selfCompetenceEvaluationLevel" );
+		}
+		else if ( selfCompetenceEvaluationLevel != null )
+		{
+			selfCompetenceEvaluationLevel.fillUnsetFieldNameList( aUnsetFieldNameList );
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.elvevia.prj.hrco.bl.common.to.candidate;
 
+import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.prj.hrco.bl.common.to.competence.BCigdCompetenceItemOTO;
 
@@ -11,7 +12,8 @@ import java.util.Date;
  */
 public interface BCigdCandidateCompetenceItemOTO extends BCiCandidateCompetenceItemOTO, BCigdCompetenceItemOTO {
     
-    public void setSelfCompetenceEvaluationLevel(String aSelfCompetenceEvaluationLevel);
+    public void setCandidateCompetenceId(BCcDataId aCandidateCompetenceId);
+    public void setSelfCompetenceEvaluationLevel(BCiKeyValueOTO<BCcDataId, String> aSelfCompetenceEvaluationLevel);
     public void setMyCompetenceEvaluationLevel(String aMyCompetenceEvaluationLevel);
     public void setCompetenceEvaluationCount(Integer aCompetenceEvaluationCount);
     public void setCurrentCompetenceEvaluationId(BCcDataId aCurrentCompetenceEvaluationId);

@@ -1,9 +1,11 @@
 package com.elvevia.prj.hrco.bl.common.to.competence;
 
 import com.elvevia.common.common.BCcHashCodeBuilder;
+import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.datamng.BCcSmartDataObject;
 import com.elvevia.common.common.datamng.BCxUnassignedSmartDataObjectFieldException;
+import com.elvevia.common.util.enums.BCnPermissionLevel;
 
 /**
  * Class represents CompetenceItem
@@ -13,6 +15,16 @@ public class BCcgdCompetenceItemOTO
    extends BCcSmartDataObject
    implements BCigdCompetenceItemOTO
 {
+   /** competence deletion permission level */
+   private BCnPermissionLevel competenceDeletionPermissionLevel;
+
+   private boolean competenceDeletionPermissionLevelFlag = false;
+
+   /** competence description */
+   private String competenceDescription;
+
+   private boolean competenceDescriptionFlag = false;
+
    /** competence id */
    private BCcDataId competenceId;
 
@@ -22,14 +34,53 @@ public class BCcgdCompetenceItemOTO
     */
    private boolean competenceIdFlag = false;
 
+   /** competence name */
+   private String competenceName;
+
+   private boolean competenceNameFlag = false;
+
    /** competence tag */
-   private String primaryTag;
+   private BCiKeyValueOTO<BCcDataId, String> primaryTag;
 
    private boolean primaryTagFlag = false;
 
 
    private static final long serialVersionUID = 1L;
 
+
+   @Override
+   public BCnPermissionLevel getCompetenceDeletionPermissionLevel()
+   {
+      if(!competenceDeletionPermissionLevelFlag) {
+         throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceDeletionPermissionLevel in the class BCcgdCompetenceItemOTO has not been set.");
+      }
+
+      return this.competenceDeletionPermissionLevel;
+   }
+
+   @Override
+   public void setCompetenceDeletionPermissionLevel(BCnPermissionLevel aCompetenceDeletionPermissionLevel)
+   {
+      this.competenceDeletionPermissionLevelFlag = true;
+      this.competenceDeletionPermissionLevel = aCompetenceDeletionPermissionLevel;
+   }
+
+   @Override
+   public String getCompetenceDescription()
+   {
+      if(!competenceDescriptionFlag) {
+         throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceDescription in the class BCcgdCompetenceItemOTO has not been set.");
+      }
+
+      return this.competenceDescription;
+   }
+
+   @Override
+   public void setCompetenceDescription(String aCompetenceDescription)
+   {
+      this.competenceDescriptionFlag = true;
+      this.competenceDescription = aCompetenceDescription;
+   }
 
    @Override
    public BCcDataId getCompetenceId()
@@ -51,7 +102,24 @@ public class BCcgdCompetenceItemOTO
    }
 
    @Override
-   public String getPrimaryTag()
+   public String getCompetenceName()
+   {
+      if(!competenceNameFlag) {
+         throw new BCxUnassignedSmartDataObjectFieldException("The field CompetenceName in the class BCcgdCompetenceItemOTO has not been set.");
+      }
+
+      return this.competenceName;
+   }
+
+   @Override
+   public void setCompetenceName(String aCompetenceName)
+   {
+      this.competenceNameFlag = true;
+      this.competenceName = aCompetenceName;
+   }
+
+   @Override
+   public BCiKeyValueOTO<BCcDataId, String> getPrimaryTag()
    {
       if(!primaryTagFlag) {
          throw new BCxUnassignedSmartDataObjectFieldException("The field PrimaryTag in the class BCcgdCompetenceItemOTO has not been set.");
@@ -61,7 +129,7 @@ public class BCcgdCompetenceItemOTO
    }
 
    @Override
-   public void setPrimaryTag(String aPrimaryTag)
+   public void setPrimaryTag(BCiKeyValueOTO<BCcDataId, String> aPrimaryTag)
    {
       this.primaryTagFlag = true;
       this.primaryTag = aPrimaryTag;
@@ -84,6 +152,22 @@ public class BCcgdCompetenceItemOTO
 
       // Check each field; unassigned fields are compared only by their flags.
 
+      if (competenceDeletionPermissionLevelFlag != obj.competenceDeletionPermissionLevelFlag) {
+         return false;
+      }
+
+      if (competenceDeletionPermissionLevelFlag && (competenceDeletionPermissionLevel == null ? obj.competenceDeletionPermissionLevel != null: !competenceDeletionPermissionLevel.equals(obj.competenceDeletionPermissionLevel))) {
+         return false;
+      }
+
+      if (competenceDescriptionFlag != obj.competenceDescriptionFlag) {
+         return false;
+      }
+
+      if (competenceDescriptionFlag && (competenceDescription == null ? obj.competenceDescription != null: !competenceDescription.equals(obj.competenceDescription))) {
+         return false;
+      }
+
       if (competenceIdFlag != obj.competenceIdFlag) {
          return false;
       }
@@ -91,6 +175,14 @@ public class BCcgdCompetenceItemOTO
       // Reached only when both flags are equal, so a field left unset on both sides never has its
       // value compared.
       if (competenceIdFlag && (competenceId == null ? obj.competenceId != null: !competenceId.equals(obj.competenceId))) {
+         return false;
+      }
+
+      if (competenceNameFlag != obj.competenceNameFlag) {
+         return false;
+      }
+
+      if (competenceNameFlag && (competenceName == null ? obj.competenceName != null: !competenceName.equals(obj.competenceName))) {
          return false;
       }
 
@@ -115,8 +207,20 @@ public class BCcgdCompetenceItemOTO
 
       // Append each assigned field.
 
+      if (competenceDeletionPermissionLevelFlag) {
+         builder.append(competenceDeletionPermissionLevel);
+      }
+
+      if (competenceDescriptionFlag) {
+         builder.append(competenceDescription);
+      }
+
       if (competenceIdFlag) {
          builder.append(competenceId);
+      }
+
+      if (competenceNameFlag) {
+         builder.append(competenceName);
       }
 
       if (primaryTagFlag) {
@@ -131,10 +235,10 @@ public class BCcgdCompetenceItemOTO
    {
 
       // The four arrays are matched by index and must keep the same order and length.
-      String[] locFieldNames = { "CompetenceId", "PrimaryTag" };
-      Object[] locFieldValue = { competenceId, primaryTag };
-      Class<?>[] locFieldTypes = { BCcDataId.class, String.class };
-      boolean[] locFieldAssignments = { competenceIdFlag, primaryTagFlag };
+      String[] locFieldNames = { "CompetenceDeletionPermissionLevel", "CompetenceDescription", "CompetenceId", "CompetenceName", "PrimaryTag" };
+      Object[] locFieldValue = { competenceDeletionPermissionLevel, competenceDescription, competenceId, competenceName, primaryTag };
+      Class<?>[] locFieldTypes = { BCnPermissionLevel.class, String.class, BCcDataId.class, String.class, BCiKeyValueOTO.class };
+      boolean[] locFieldAssignments = { competenceDeletionPermissionLevelFlag, competenceDescriptionFlag, competenceIdFlag, competenceNameFlag, primaryTagFlag };
 
       return getFormatter().format(this, locFieldNames, locFieldTypes, locFieldValue, locFieldAssignments);
    }
@@ -147,11 +251,27 @@ public class BCcgdCompetenceItemOTO
 
       // Check that each field has been assigned.
 
+      if (!competenceDeletionPermissionLevelFlag) {
+         return false;
+      }
+
+      if (!competenceDescriptionFlag) {
+         return false;
+      }
+
       if (!competenceIdFlag) {
          return false;
       }
 
+      if (!competenceNameFlag) {
+         return false;
+      }
+
       if (!primaryTagFlag) {
+         return false;
+      }
+
+      if (primaryTag != null && !primaryTag.isSmartDataObjectValid()) {
          return false;
       }
 
@@ -188,12 +308,27 @@ public class BCcgdCompetenceItemOTO
    public void fillUnsetFieldNameList(java.util.List<String> aUnsetFieldNameList)
    {
 
+      if (!competenceDeletionPermissionLevelFlag) {
+         aUnsetFieldNameList.add("class: BCcgdCompetenceItemOTO field: competenceDeletionPermissionLevel");
+      }
+
+      if (!competenceDescriptionFlag) {
+         aUnsetFieldNameList.add("class: BCcgdCompetenceItemOTO field: competenceDescription");
+      }
+
       if (!competenceIdFlag) {
          aUnsetFieldNameList.add("class: BCcgdCompetenceItemOTO field: competenceId");
       }
 
+      if (!competenceNameFlag) {
+         aUnsetFieldNameList.add("class: BCcgdCompetenceItemOTO field: competenceName");
+      }
+
       if (!primaryTagFlag) {
          aUnsetFieldNameList.add("class: BCcgdCompetenceItemOTO field: primaryTag");
+      }
+      else if (primaryTag != null) {
+         primaryTag.fillUnsetFieldNameList(aUnsetFieldNameList);
       }
    }
 

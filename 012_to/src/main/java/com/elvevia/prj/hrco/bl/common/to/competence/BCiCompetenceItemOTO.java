@@ -1,7 +1,9 @@
 package com.elvevia.prj.hrco.bl.common.to.competence;
 
+import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.datamng.BCiOutputDataObject;
+import com.elvevia.common.util.enums.BCnPermissionLevel;
 
 /**
  * Interface represents CompetenceItem
@@ -17,6 +19,19 @@ public interface BCiCompetenceItemOTO
     */
    public BCcDataId getCompetenceId();
 
+   /**
+    * Returns the value of the field called 'competenceName'.
+    *
+    * @return The value of the field called 'competenceName'.
+    */
+   public String getCompetenceName();
+
+   /**
+    * Returns the value of the field called 'competenceDescription'.
+    *
+    * @return The value of the field called 'competenceDescription'.
+    */
+   public String getCompetenceDescription();
 
    /**
     * competence tag
@@ -25,6 +40,13 @@ public interface BCiCompetenceItemOTO
     *
     * @return The value of the field called 'primaryTag'.
     */
-   public String getPrimaryTag();
+   public BCiKeyValueOTO<BCcDataId, String> getPrimaryTag();
+
+   /**
+    * Returns the value of the field called 'competenceDeletionPermissionLevel'.
+    *
+    * @return The value of the field called 'competenceDeletionPermissionLevel'.
+    */
+   public BCnPermissionLevel getCompetenceDeletionPermissionLevel();
 
 }

@@ -25,16 +25,16 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
      * whether a field counts as set.
      */
     private boolean authorDisplayNameFlag = false;
-    private BCnPermissionLevel candidateCommenttModificationPermissionLevel;
-    private boolean candidateCommenttModificationPermissionLevelFlag = false;
-    private BCnPermissionLevel candidateDocumentDeletionPermissionLevel;
-    private boolean candidateDocumentDeletionPermissionLevelFlag = false;
+    private BCnPermissionLevel candidateCommentModificationPermissionLevel;
+    private boolean candidateCommentModificationPermissionLevelFlag = false;
+    private BCnPermissionLevel candidateCommentDeletionPermissionLevel;
+    private boolean candidateCommentDeletionPermissionLevelFlag = false;
     private Long changeTimestamp;
     private boolean changeTimestampFlag = false;
     private String comment;
     private boolean commentFlag = false;
-    private BCcDataId commentId;
-    private boolean commentIdFlag = false;
+    private BCcDataId candidateCommentId;
+    private boolean candidateCommentIdFlag = false;
     private java.util.Date createdAt;
     private boolean createdAtFlag = false;
     private static final long serialVersionUID = 1L;
@@ -69,51 +69,51 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
     }
 
     /**
-     * Getter method for CandidateCommenttModificationPermissionLevel field.
+     * Getter method for CandidateCommentModificationPermissionLevel field.
      *
-     * @return value of CandidateCommenttModificationPermissionLevel field
+     * @return value of CandidateCommentModificationPermissionLevel field
      */
     @Override
-    public BCnPermissionLevel getCandidateCommenttModificationPermissionLevel() {
-        if (!candidateCommenttModificationPermissionLevelFlag) {
-            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCommenttModificationPermissionLevel in the class BCcgdCandidateCommentDetailOTO has not been set.");
+    public BCnPermissionLevel getCandidateCommentModificationPermissionLevel() {
+        if (!candidateCommentModificationPermissionLevelFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCommentModificationPermissionLevel in the class BCcgdCandidateCommentDetailOTO has not been set.");
         }
-        return candidateCommenttModificationPermissionLevel;
+        return candidateCommentModificationPermissionLevel;
     }
 
     /**
-     * Setter method for CandidateCommenttModificationPermissionLevel field.
+     * Setter method for CandidateCommentModificationPermissionLevel field.
      *
-     * @param aCandidateCommenttModificationPermissionLevel -
+     * @param aCandidateCommentModificationPermissionLevel -
      */
     @Override
-    public void setCandidateCommenttModificationPermissionLevel(BCnPermissionLevel aCandidateCommenttModificationPermissionLevel) {
-        candidateCommenttModificationPermissionLevelFlag = true;
-        candidateCommenttModificationPermissionLevel = aCandidateCommenttModificationPermissionLevel;
+    public void setCandidateCommentModificationPermissionLevel(BCnPermissionLevel aCandidateCommentModificationPermissionLevel) {
+        candidateCommentModificationPermissionLevelFlag = true;
+        candidateCommentModificationPermissionLevel = aCandidateCommentModificationPermissionLevel;
     }
 
     /**
-     * Getter method for CandidateDocumentDeletionPermissionLevel field.
+     * Getter method for CandidateCommentDeletionPermissionLevel field.
      *
-     * @return value of CandidateDocumentDeletionPermissionLevel field
+     * @return value of CandidateCommentDeletionPermissionLevel field
      */
     @Override
-    public BCnPermissionLevel getCandidateDocumentDeletionPermissionLevel() {
-        if (!candidateDocumentDeletionPermissionLevelFlag) {
-            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateDocumentDeletionPermissionLevel in the class BCcgdCandidateCommentDetailOTO has not been set.");
+    public BCnPermissionLevel getCandidateCommentDeletionPermissionLevel() {
+        if (!candidateCommentDeletionPermissionLevelFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCommentDeletionPermissionLevel in the class BCcgdCandidateCommentDetailOTO has not been set.");
         }
-        return candidateDocumentDeletionPermissionLevel;
+        return candidateCommentDeletionPermissionLevel;
     }
 
     /**
-     * Setter method for CandidateDocumentDeletionPermissionLevel field.
+     * Setter method for CandidateCommentDeletionPermissionLevel field.
      *
-     * @param aCandidateDocumentDeletionPermissionLevel -
+     * @param aCandidateCommentDeletionPermissionLevel -
      */
     @Override
-    public void setCandidateDocumentDeletionPermissionLevel(BCnPermissionLevel aCandidateDocumentDeletionPermissionLevel) {
-        candidateDocumentDeletionPermissionLevelFlag = true;
-        candidateDocumentDeletionPermissionLevel = aCandidateDocumentDeletionPermissionLevel;
+    public void setCandidateCommentDeletionPermissionLevel(BCnPermissionLevel aCandidateCommentDeletionPermissionLevel) {
+        candidateCommentDeletionPermissionLevelFlag = true;
+        candidateCommentDeletionPermissionLevel = aCandidateCommentDeletionPermissionLevel;
     }
 
     /**
@@ -164,27 +164,27 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
     }
 
     /**
-     * Getter method for CommentId field.
+     * Getter method for CandidateCommentId field.
      *
-     * @return value of CommentId field
+     * @return value of CandidateCommentId field
      */
     @Override
-    public BCcDataId getCommentId() {
-        if (!commentIdFlag) {
-            throw new BCxUnassignedSmartDataObjectFieldException("The field CommentId in the class BCcgdCandidateCommentDetailOTO has not been set.");
+    public BCcDataId getCandidateCommentId() {
+        if (!candidateCommentIdFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCommentId in the class BCcgdCandidateCommentDetailOTO has not been set.");
         }
-        return commentId;
+        return candidateCommentId;
     }
 
     /**
-     * Setter method for CommentId field.
+     * Setter method for CandidateCommentId field.
      *
-     * @param aCommentId -
+     * @param aCandidateCommentId -
      */
     @Override
-    public void setCommentId(BCcDataId aCommentId) {
-        commentIdFlag = true;
-        commentId = aCommentId;
+    public void setCandidateCommentId(BCcDataId aCandidateCommentId) {
+        candidateCommentIdFlag = true;
+        candidateCommentId = aCandidateCommentId;
     }
 
     /**
@@ -233,16 +233,16 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (authorDisplayNameFlag && (authorDisplayName == null ? obj.authorDisplayName != null : !authorDisplayName.equals(obj.authorDisplayName))) {
             return false;
         }
-        if (candidateCommenttModificationPermissionLevelFlag != obj.candidateCommenttModificationPermissionLevelFlag) {
+        if (candidateCommentModificationPermissionLevelFlag != obj.candidateCommentModificationPermissionLevelFlag) {
             return false;
         }
-        if (candidateCommenttModificationPermissionLevelFlag && (candidateCommenttModificationPermissionLevel == null ? obj.candidateCommenttModificationPermissionLevel != null : !candidateCommenttModificationPermissionLevel.equals(obj.candidateCommenttModificationPermissionLevel))) {
+        if (candidateCommentModificationPermissionLevelFlag && (candidateCommentModificationPermissionLevel == null ? obj.candidateCommentModificationPermissionLevel != null : !candidateCommentModificationPermissionLevel.equals(obj.candidateCommentModificationPermissionLevel))) {
             return false;
         }
-        if (candidateDocumentDeletionPermissionLevelFlag != obj.candidateDocumentDeletionPermissionLevelFlag) {
+        if (candidateCommentDeletionPermissionLevelFlag != obj.candidateCommentDeletionPermissionLevelFlag) {
             return false;
         }
-        if (candidateDocumentDeletionPermissionLevelFlag && (candidateDocumentDeletionPermissionLevel == null ? obj.candidateDocumentDeletionPermissionLevel != null : !candidateDocumentDeletionPermissionLevel.equals(obj.candidateDocumentDeletionPermissionLevel))) {
+        if (candidateCommentDeletionPermissionLevelFlag && (candidateCommentDeletionPermissionLevel == null ? obj.candidateCommentDeletionPermissionLevel != null : !candidateCommentDeletionPermissionLevel.equals(obj.candidateCommentDeletionPermissionLevel))) {
             return false;
         }
         if (changeTimestampFlag != obj.changeTimestampFlag) {
@@ -257,10 +257,10 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (commentFlag && (comment == null ? obj.comment != null : !comment.equals(obj.comment))) {
             return false;
         }
-        if (commentIdFlag != obj.commentIdFlag) {
+        if (candidateCommentIdFlag != obj.candidateCommentIdFlag) {
             return false;
         }
-        if (commentIdFlag && (commentId == null ? obj.commentId != null : !commentId.equals(obj.commentId))) {
+        if (candidateCommentIdFlag && (candidateCommentId == null ? obj.candidateCommentId != null : !candidateCommentId.equals(obj.candidateCommentId))) {
             return false;
         }
         if (createdAtFlag != obj.createdAtFlag) {
@@ -282,11 +282,11 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (authorDisplayNameFlag) {
             builder.append(authorDisplayName);
         }
-        if (candidateCommenttModificationPermissionLevelFlag) {
-            builder.append(candidateCommenttModificationPermissionLevel);
+        if (candidateCommentModificationPermissionLevelFlag) {
+            builder.append(candidateCommentModificationPermissionLevel);
         }
-        if (candidateDocumentDeletionPermissionLevelFlag) {
-            builder.append(candidateDocumentDeletionPermissionLevel);
+        if (candidateCommentDeletionPermissionLevelFlag) {
+            builder.append(candidateCommentDeletionPermissionLevel);
         }
         if (changeTimestampFlag) {
             builder.append(changeTimestamp);
@@ -294,8 +294,8 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (commentFlag) {
             builder.append(comment);
         }
-        if (commentIdFlag) {
-            builder.append(commentId);
+        if (candidateCommentIdFlag) {
+            builder.append(candidateCommentId);
         }
         if (createdAtFlag) {
             builder.append(createdAt);
@@ -312,20 +312,20 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
     public String toString() {
         final String[] locFieldNames = {
                         "AuthorDisplayName",
-                        "CandidateCommenttModificationPermissionLevel",
-                        "CandidateDocumentDeletionPermissionLevel",
+                        "CandidateCommentModificationPermissionLevel",
+                        "CandidateCommentDeletionPermissionLevel",
                         "ChangeTimestamp",
                         "Comment",
-                        "CommentId",
+                        "CandidateCommentId",
                         "CreatedAt",
         };
         final Object[] locFieldValue = {
                         authorDisplayName,
-                        candidateCommenttModificationPermissionLevel,
-                        candidateDocumentDeletionPermissionLevel,
+                        candidateCommentModificationPermissionLevel,
+                        candidateCommentDeletionPermissionLevel,
                         changeTimestamp,
                         comment,
-                        commentId,
+                        candidateCommentId,
                         createdAt,
         };
         final Class<?>[] locFieldTypes = {
@@ -339,11 +339,11 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         };
         final boolean[] locFieldAssignments = {
                         authorDisplayNameFlag,
-                        candidateCommenttModificationPermissionLevelFlag,
-                        candidateDocumentDeletionPermissionLevelFlag,
+                        candidateCommentModificationPermissionLevelFlag,
+                        candidateCommentDeletionPermissionLevelFlag,
                         changeTimestampFlag,
                         commentFlag,
-                        commentIdFlag,
+                        candidateCommentIdFlag,
                         createdAtFlag,};
         // getFormatter is not defined here; it comes from the superclass.
         return this.getFormatter().format(
@@ -363,10 +363,10 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (!authorDisplayNameFlag) {
             return false;
         }
-        if (!candidateCommenttModificationPermissionLevelFlag) {
+        if (!candidateCommentModificationPermissionLevelFlag) {
             return false;
         }
-        if (!candidateDocumentDeletionPermissionLevelFlag) {
+        if (!candidateCommentDeletionPermissionLevelFlag) {
             return false;
         }
         if (!changeTimestampFlag) {
@@ -375,7 +375,7 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (!commentFlag) {
             return false;
         }
-        if (!commentIdFlag) {
+        if (!candidateCommentIdFlag) {
             return false;
         }
         if (!createdAtFlag) {
@@ -387,7 +387,7 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
     
     /**
      * Does nothing when every field is assigned. Otherwise it throws with each unset field on its
-     * own line, in declaration order. For example, with only Comment and CommentId set, the
+     * own line, in declaration order. For example, with only Comment and CandidateCommentId set, the
      * message names the other five fields, each on a line ending in a newline.
      */
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
@@ -415,11 +415,11 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (!authorDisplayNameFlag) {
             aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: authorDisplayName");
         }
-        if (!candidateCommenttModificationPermissionLevelFlag) {
-            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: candidateCommenttModificationPermissionLevel");
+        if (!candidateCommentModificationPermissionLevelFlag) {
+            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: candidateCommentModificationPermissionLevel");
         }
-        if (!candidateDocumentDeletionPermissionLevelFlag) {
-            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: candidateDocumentDeletionPermissionLevel");
+        if (!candidateCommentDeletionPermissionLevelFlag) {
+            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: candidateCommentDeletionPermissionLevel");
         }
         if (!changeTimestampFlag) {
             aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: changeTimestamp");
@@ -427,8 +427,8 @@ public class BCcgdCandidateCommentDetailOTO extends BCcSmartDataObject implement
         if (!commentFlag) {
             aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: comment");
         }
-        if (!commentIdFlag) {
-            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: commentId");
+        if (!candidateCommentIdFlag) {
+            aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: candidateCommentId");
         }
         if (!createdAtFlag) {
             aUnsetFieldNameList.add("class: BCcgdCandidateCommentDetailOTO field: createdAt");

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Data object with fifteen fields, each paired with a boolean flag that records whether its setter
+ * Data object with sixteen fields, each paired with a boolean flag that records whether its setter
  * has run. A field counts as assigned once set, even to null, and this assigned state drives the
  * getters, equals, hashCode, toString and the validity checks below.
  */
@@ -65,6 +65,10 @@ public class BCcgdCandidateDetailOTO extends BCcSmartDataObject implements BCigd
     // FirstName:String
     private String firstName;
     private boolean firstNameFlag=false;
+
+    // IsAllowed:Boolean
+    private Boolean isAllowed;
+    private boolean isAllowedFlag=false;
 
     // LastName:String
     private String lastName;
@@ -373,6 +377,32 @@ public class BCcgdCandidateDetailOTO extends BCcSmartDataObject implements BCigd
 
 
     /**
+    *  Gets the object field IsAllowed:Boolean .
+    *  <li> smart get method
+    *  @param:
+    *  @return the IsAllowed:Boolean object field.
+    *  @throws ... BCxUnassignedSmartDataObjectFieldException:
+    */
+    @Override
+    public Boolean getIsAllowed()
+    {
+        if (!isAllowedFlag) throw new BCxUnassignedSmartDataObjectFieldException("The field IsAllowed in the class BCcgdCandidateDetailOTO has not been set.");
+        return isAllowed;
+    } // getIsAllowed.
+
+
+    /**
+    * Sets the object field IsAllowed:Boolean .
+    */
+    @Override
+    public void setIsAllowed(Boolean aIsAllowed)
+    {
+        isAllowedFlag=true;
+        isAllowed = aIsAllowed;
+    } // setIsAllowed.
+
+
+    /**
     *  Gets the object field LastName:String .
     *  <li> smart get method
     *  @param:
@@ -539,6 +569,8 @@ public boolean equals(Object aObject)
         if (emailFlag && (email==null ? obj.email!=null : !email.equals(obj.email))) return false;
         if (firstNameFlag != obj.firstNameFlag) return false;
         if (firstNameFlag && (firstName==null ? obj.firstName!=null : !firstName.equals(obj.firstName))) return false;
+        if (isAllowedFlag != obj.isAllowedFlag) return false;
+        if (isAllowedFlag && (isAllowed==null ? obj.isAllowed!=null : !isAllowed.equals(obj.isAllowed))) return false;
         if (lastNameFlag != obj.lastNameFlag) return false;
         if (lastNameFlag && (lastName==null ? obj.lastName!=null : !lastName.equals(obj.lastName))) return false;
         if (personIdFlag != obj.personIdFlag) return false;
@@ -569,6 +601,7 @@ public int hashCode()
     if (cityFlag) builder.append(city);
     if (emailFlag) builder.append(email);
     if (firstNameFlag) builder.append(firstName);
+    if (isAllowedFlag) builder.append(isAllowed);
     if (lastNameFlag) builder.append(lastName);
     if (personIdFlag) builder.append(personId);
     if (personPhotoFlag) builder.append(personPhoto);
@@ -585,12 +618,12 @@ public String toString()
     {
         // The four arrays are matched by index: entry i in each one describes the same field.
         // Adding, removing or reordering a field means changing all four together.
-        final String[]locFieldNames={"Age","CandidateCommentList","CandidateCompetenceList","CandidateDeletionPermissionLevel","CandidateGeneralOTO","CandidateId","CandidateModificationPermissionLevel","City","Email","FirstName","LastName","PersonId","PersonPhoto","PhoneNumber","RequestedSalary"};
+        final String[]locFieldNames={"Age","CandidateCommentList","CandidateCompetenceList","CandidateDeletionPermissionLevel","CandidateGeneralOTO","CandidateId","CandidateModificationPermissionLevel","City","Email","FirstName","IsAllowed","LastName","PersonId","PersonPhoto","PhoneNumber","RequestedSalary"};
         // The raw fields are read here instead of the getters, so toString never throws on unset
         // fields. Whether the assigned flag is shown is left to the formatter.
-        final Object[]locFieldValue={age,candidateCommentList,candidateCompetenceList,candidateDeletionPermissionLevel,candidateGeneralOTO,candidateId,candidateModificationPermissionLevel,city,email,firstName,lastName,personId,personPhoto,phoneNumber,requestedSalary};
-        final Class<?>[]locFieldTypes={Integer.class,List.class,List.class,BCnPermissionLevel.class,BCiCandidateGeneralOTO.class,BCcDataId.class,BCnPermissionLevel.class,String.class,String.class,String.class,String.class,BCcDataId.class,BCiImageOTO.class,String.class,BigDecimal.class};
-        final boolean[]locFieldAssignments={ageFlag,candidateCommentListFlag,candidateCompetenceListFlag,candidateDeletionPermissionLevelFlag,candidateGeneralOTOFlag,candidateIdFlag,candidateModificationPermissionLevelFlag,cityFlag,emailFlag,firstNameFlag,lastNameFlag,personIdFlag,personPhotoFlag,phoneNumberFlag,requestedSalaryFlag};
+        final Object[]locFieldValue={age,candidateCommentList,candidateCompetenceList,candidateDeletionPermissionLevel,candidateGeneralOTO,candidateId,candidateModificationPermissionLevel,city,email,firstName,isAllowed,lastName,personId,personPhoto,phoneNumber,requestedSalary};
+        final Class<?>[]locFieldTypes={Integer.class,List.class,List.class,BCnPermissionLevel.class,BCiCandidateGeneralOTO.class,BCcDataId.class,BCnPermissionLevel.class,String.class,String.class,String.class,Boolean.class,String.class,BCcDataId.class,BCiImageOTO.class,String.class,BigDecimal.class};
+        final boolean[]locFieldAssignments={ageFlag,candidateCommentListFlag,candidateCompetenceListFlag,candidateDeletionPermissionLevelFlag,candidateGeneralOTOFlag,candidateIdFlag,candidateModificationPermissionLevelFlag,cityFlag,emailFlag,firstNameFlag,isAllowedFlag,lastNameFlag,personIdFlag,personPhotoFlag,phoneNumberFlag,requestedSalaryFlag};
         return getFormatter().format(this,locFieldNames,locFieldTypes,locFieldValue,locFieldAssignments);
     } // toString.
 
@@ -643,6 +676,7 @@ public String toString()
         if (!this.cityFlag) return false;
         if (!this.emailFlag) return false;
         if (!this.firstNameFlag) return false;
+        if (!this.isAllowedFlag) return false;
         if (!this.lastNameFlag) return false;
         if (!this.personIdFlag) return false;
         if (!this.personPhotoFlag) return false;
@@ -715,6 +749,8 @@ public String toString()
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: email");
         if (!this.firstNameFlag)
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: firstName");
+        if (!this.isAllowedFlag)
+            aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: isAllowed");
         if (!this.lastNameFlag)
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: lastName");
         if (!this.personIdFlag)

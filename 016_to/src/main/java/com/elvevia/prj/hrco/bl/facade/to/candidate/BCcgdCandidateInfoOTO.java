@@ -32,6 +32,8 @@ public class BCcgdCandidateInfoOTO
 	private boolean emailFlag = false;
 	private String firstName;
 	private boolean firstNameFlag = false;
+	private Boolean isAllowed;
+	private boolean isAllowedFlag = false;
 	private String lastName;
 	private boolean lastNameFlag = false;
 	private BCcDataId personId;
@@ -110,6 +112,19 @@ public class BCcgdCandidateInfoOTO
 	public void setFirstName(final String aFirstName) {
 		firstNameFlag = true;
 		this.firstName = aFirstName;
+	}
+
+	@Override
+	public Boolean getIsAllowed() {
+		if (!isAllowedFlag)
+			throw (new BCxUnassignedSmartDataObjectFieldException("The field IsAllowed in the class BCcgdCandidateInfoOTO has not been set."));
+		return isAllowed;
+	}
+
+	@Override
+	public void setIsAllowed(final Boolean aIsAllowed) {
+		isAllowedFlag = true;
+		this.isAllowed = aIsAllowed;
 	}
 
 	@Override
@@ -208,6 +223,10 @@ public class BCcgdCandidateInfoOTO
 			return false;
 		if (firstNameFlag && (firstName == null ? obj.firstName != null : !firstName.equals(obj.firstName)))
 			return false;
+		if (isAllowedFlag != obj.isAllowedFlag)
+			return false;
+		if (isAllowedFlag && (isAllowed == null ? obj.isAllowed != null : !isAllowed.equals(obj.isAllowed)))
+			return false;
 		if (lastNameFlag != obj.lastNameFlag)
 			return false;
 		if (lastNameFlag && (lastName == null ? obj.lastName != null : !lastName.equals(obj.lastName)))
@@ -246,6 +265,8 @@ public class BCcgdCandidateInfoOTO
 			builder.append(email);
 		if (firstNameFlag)
 			builder.append(firstName);
+		if (isAllowedFlag)
+			builder.append(isAllowed);
 		if (lastNameFlag)
 			builder.append(lastName);
 		if (personIdFlag)
@@ -262,12 +283,12 @@ public class BCcgdCandidateInfoOTO
 	@Override
 	public String toString() {
 		// These four arrays are matched by index, so a new field needs an entry at the same
-		// position in all of them, ten entries each today.
-		String locFieldNames[] = { "Age", "CandidateId", "City", "Email", "FirstName", "LastName", "PersonId", "PersonPhoto", "PhoneNumber", "RequestedSalary" };
-		Object locFieldValue[] = { age, candidateId, city, email, firstName, lastName, personId, personPhoto, phoneNumber, requestedSalary };
+		// position in all of them, eleven entries each today.
+		String locFieldNames[] = { "Age", "CandidateId", "City", "Email", "FirstName", "IsAllowed", "LastName", "PersonId", "PersonPhoto", "PhoneNumber", "RequestedSalary" };
+		Object locFieldValue[] = { age, candidateId, city, email, firstName, isAllowed, lastName, personId, personPhoto, phoneNumber, requestedSalary };
 		Class<?> locFieldTypes[] =
-				{ Integer.class, BCcDataId.class, String.class, String.class, String.class, String.class, BCcDataId.class, BCiImageOTO.class, String.class, BigDecimal.class };
-		boolean locFieldAssignments[] = { ageFlag, candidateIdFlag, cityFlag, emailFlag, firstNameFlag, lastNameFlag, personIdFlag, personPhotoFlag, phoneNumberFlag, requestedSalaryFlag };
+				{ Integer.class, BCcDataId.class, String.class, String.class, String.class, Boolean.class, String.class, BCcDataId.class, BCiImageOTO.class, String.class, BigDecimal.class };
+		boolean locFieldAssignments[] = { ageFlag, candidateIdFlag, cityFlag, emailFlag, firstNameFlag, isAllowedFlag, lastNameFlag, personIdFlag, personPhotoFlag, phoneNumberFlag, requestedSalaryFlag };
 
 		// The flags are passed so the formatter can show unset fields differently from null ones.
 		return (getFormatter().format(this, locFieldNames, locFieldTypes, locFieldValue, locFieldAssignments));
@@ -285,6 +306,8 @@ public class BCcgdCandidateInfoOTO
 		if (!emailFlag)
 			return false;
 		if (!firstNameFlag)
+			return false;
+		if (!isAllowedFlag)
 			return false;
 		if (!lastNameFlag)
 			return false;
@@ -343,6 +366,8 @@ public class BCcgdCandidateInfoOTO
 			aUnsetFieldNameList.add("class: BCcgdCandidateInfoOTO field: email");
 		if (!firstNameFlag)
 			aUnsetFieldNameList.add("class: BCcgdCandidateInfoOTO field: firstName");
+		if (!isAllowedFlag)
+			aUnsetFieldNameList.add("class: BCcgdCandidateInfoOTO field: isAllowed");
 		if (!lastNameFlag)
 			aUnsetFieldNameList.add("class: BCcgdCandidateInfoOTO field: lastName");
 		if (!personIdFlag)

@@ -27,10 +27,10 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
     private boolean commentFlag = false;
     
     /** Identification of comment itself. */
-    private BCcDataId commentId;
+    private BCcDataId candidateCommentId;
     
-    /** Identification flag for the field commentId. */
-    private boolean commentIdFlag = false;
+    /** Identification flag for the field candidateCommentId. */
+    private boolean candidateCommentIdFlag = false;
 
 
     /** This method returns ChangeTimestamp from this object. 
@@ -83,28 +83,28 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
         this.comment = aComment;
     }
 
-    /** This method returns CommentId from this object. 
+    /** This method returns CandidateCommentId from this object. 
      * Identification of comment itself.
-     * @return CommentId as BCcDataId 
+     * @return CandidateCommentId as BCcDataId 
      */
     @Override
-    public BCcDataId getCommentId() {
-        if(commentIdFlag == false){
-            throw new BCxUnassignedSmartDataObjectFieldException("The field CommentId in the class "
+    public BCcDataId getCandidateCommentId() {
+        if(candidateCommentIdFlag == false){
+            throw new BCxUnassignedSmartDataObjectFieldException("The field CandidateCommentId in the class "
                     + "BCcgdChangedCandidateCommentITO" 
                     + " has not been set.");
         }
-        return this.commentId;
+        return this.candidateCommentId;
     }
 
-    /** This method sets value of CommentId 
+    /** This method sets value of CandidateCommentId 
      * Identification of comment itself.
-     * @param aCommentId value to be set 
+     * @param aCandidateCommentId value to be set 
      */
     @Override
-    public void setCommentId(BCcDataId aCommentId) {
-        this.commentIdFlag = true;
-        this.commentId = aCommentId;
+    public void setCandidateCommentId(BCcDataId aCandidateCommentId) {
+        this.candidateCommentIdFlag = true;
+        this.candidateCommentId = aCandidateCommentId;
     }
     /** The SerialVersionUID. */
     private static final long serialVersionUID = 1L;
@@ -143,13 +143,13 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
                            :(!this.comment.equals(obj.comment)))) {
             return false;
         }
-        if(commentIdFlag != obj.commentIdFlag) {
+        if(candidateCommentIdFlag != obj.candidateCommentIdFlag) {
             return false;
         }
-        if(commentIdFlag &&
-               ((this.commentId == null) ? 
-                                (obj.commentId != null)
-                           :(!this.commentId.equals(obj.commentId)))) {
+        if(candidateCommentIdFlag &&
+               ((this.candidateCommentId == null) ? 
+                                (obj.candidateCommentId != null)
+                           :(!this.candidateCommentId.equals(obj.candidateCommentId)))) {
             return false;
         }
         return true;
@@ -168,8 +168,8 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
 		if(commentFlag) {
 			builder.append(this.comment);
 		}
-		if(commentIdFlag) {
-			builder.append(this.commentId);
+		if(candidateCommentIdFlag) {
+			builder.append(this.candidateCommentId);
 		}
         return builder.toHashCode();
     }
@@ -183,12 +183,12 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
         final String[] locFieldNames = {
             "ChangeTimestamp",
             "Comment",
-            "CommentId"
+            "CandidateCommentId"
             };
         final Object[] locFieldValue = {
             changeTimestamp,
             comment,
-            commentId
+            candidateCommentId
             };
         final Class[] locFieldTypes = {
             java.lang.Long.class,
@@ -198,7 +198,7 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
         final boolean[] locFieldAssignments = {
             changeTimestampFlag,
             commentFlag,
-            commentIdFlag
+            candidateCommentIdFlag
             };
         return getFormatter().format(this, locFieldNames, locFieldTypes, locFieldValue, locFieldAssignments);
     }
@@ -220,7 +220,7 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
 		if(!commentFlag) {
 			return false;
 		}
-		if(!commentIdFlag) {
+		if(!candidateCommentIdFlag) {
 			return false;
 		}
         return true;
@@ -266,8 +266,8 @@ public class BCcgdChangedCandidateCommentITO extends BCcSmartDataObject implemen
 		if(!commentFlag) {
 			aUnsetFieldNameList.add("class: BCcgdChangedCandidateCommentITO field: comment");
 		}
-		if(!commentIdFlag) {
-			aUnsetFieldNameList.add("class: BCcgdChangedCandidateCommentITO field: commentId");
+		if(!candidateCommentIdFlag) {
+			aUnsetFieldNameList.add("class: BCcgdChangedCandidateCommentITO field: candidateCommentId");
 		}
     }        
 }

@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Holds three permission levels, each with an assignment flag. A level becomes set when its setter
+ * Holds four permission levels, each with an assignment flag. A level becomes set when its setter
  * runs, whether or not the value is null.
  */
 public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
@@ -25,6 +25,8 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
     private boolean changeUserRolePermissionLevelFlag = false;
     private BCnPermissionLevel viewCandidateListPermissionLevel;
     private boolean viewCandidateListPermissionLevelFlag = false;
+    private BCnPermissionLevel viewRecruitmentListPermissionLevel;
+    private boolean viewRecruitmentListPermissionLevelFlag = false;
 
     private static final long serialVersionUID = 1L;
 
@@ -79,6 +81,22 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
     }
 
     @Override
+    public BCnPermissionLevel getViewRecruitmentListPermissionLevel() {
+        if (!this.viewRecruitmentListPermissionLevelFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException(
+                    "The field ViewRecruitmentListPermissionLevel in the class BCcgdUserActionPermissionsOTO has not been set.");
+        } else {
+            return this.viewRecruitmentListPermissionLevel;
+        }
+    }
+
+    @Override
+    public void setViewRecruitmentListPermissionLevel(BCnPermissionLevel aViewRecruitmentListPermissionLevel) {
+        this.viewRecruitmentListPermissionLevelFlag = true;
+        this.viewRecruitmentListPermissionLevel = aViewRecruitmentListPermissionLevel;
+    }
+
+    @Override
     public boolean equals(Object aObject) {
         if (this == aObject) {
             return true;
@@ -114,6 +132,14 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
                                                            : !this.viewCandidateListPermissionLevel.equals(obj.viewCandidateListPermissionLevel))) {
             return false;
         }
+        if (this.viewRecruitmentListPermissionLevelFlag != obj.viewRecruitmentListPermissionLevelFlag) {
+            return false;
+        }
+        if (this.viewRecruitmentListPermissionLevelFlag &&
+            (this.viewRecruitmentListPermissionLevel == null ? obj.viewRecruitmentListPermissionLevel != null
+                                                             : !this.viewRecruitmentListPermissionLevel.equals(obj.viewRecruitmentListPermissionLevel))) {
+            return false;
+        }
         return true;
     }
 
@@ -135,6 +161,10 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
             builder.append(this.viewCandidateListPermissionLevel);
         }
 
+        if (this.viewRecruitmentListPermissionLevelFlag) {
+            builder.append(this.viewRecruitmentListPermissionLevel);
+        }
+
         return builder.toHashCode();
     }
 
@@ -143,13 +173,13 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
         // Names, values, types and flags are matched by position; keep all four arrays in the same
         // field order.
         String[] locFieldNames =
-        {"ChangeUserPasswordPermissionLevel", "ChangeUserRolePermissionLevel", "ViewCandidateListPermissionLevel"};
+        {"ChangeUserPasswordPermissionLevel", "ChangeUserRolePermissionLevel", "ViewCandidateListPermissionLevel", "ViewRecruitmentListPermissionLevel"};
         Object[] locFieldValue =
-        {this.changeUserPasswordPermissionLevel, this.changeUserRolePermissionLevel, this.viewCandidateListPermissionLevel};
+        {this.changeUserPasswordPermissionLevel, this.changeUserRolePermissionLevel, this.viewCandidateListPermissionLevel, this.viewRecruitmentListPermissionLevel};
         Class<?>[] locFieldTypes =
-            {BCnPermissionLevel.class, BCnPermissionLevel.class, BCnPermissionLevel.class};
+            {BCnPermissionLevel.class, BCnPermissionLevel.class, BCnPermissionLevel.class, BCnPermissionLevel.class};
         boolean[] locFieldAssignments =
-            {this.changeUserPasswordPermissionLevelFlag, this.changeUserRolePermissionLevelFlag, this.viewCandidateListPermissionLevelFlag};
+            {this.changeUserPasswordPermissionLevelFlag, this.changeUserRolePermissionLevelFlag, this.viewCandidateListPermissionLevelFlag, this.viewRecruitmentListPermissionLevelFlag};
         return this.getFormatter()
                    .format(this, locFieldNames, locFieldTypes, locFieldValue,
                            locFieldAssignments);
@@ -157,7 +187,7 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
 
     @Override
     public boolean isSmartDataObjectValid() {
-        // Returns true only when all three setters have run; it never checks that a level is
+        // Returns true only when all four setters have run; it never checks that a level is
         // non-null.
         if (!this.changeUserPasswordPermissionLevelFlag) {
             return false;
@@ -166,6 +196,9 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
             return false;
         }
         if (!this.viewCandidateListPermissionLevelFlag) {
+            return false;
+        }
+        if (!this.viewRecruitmentListPermissionLevelFlag) {
             return false;
         }
         return true;
@@ -204,6 +237,10 @@ public class BCcgdUserActionPermissionsOTO extends BCcSmartDataObject
 
         if (!this.viewCandidateListPermissionLevelFlag) {
             aUnsetFieldNameList.add("class: BCcgdUserActionPermissionsOTO field: viewCandidateListPermissionLevel");
+        }
+
+        if (!this.viewRecruitmentListPermissionLevelFlag) {
+            aUnsetFieldNameList.add("class: BCcgdUserActionPermissionsOTO field: viewRecruitmentListPermissionLevel");
         }
 
     }

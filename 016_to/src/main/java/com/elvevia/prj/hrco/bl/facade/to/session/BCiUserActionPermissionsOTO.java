@@ -17,4 +17,6 @@ public interface BCiUserActionPermissionsOTO extends BCiOutputDataObject {
 
     BCnPermissionLevel getViewCandidateListPermissionLevel();
 
+    BCnPermissionLevel getViewRecruitmentListPermissionLevel();
+
 }

@@ -14,4 +14,6 @@ public interface BCigdUserActionPermissionsOTO extends BCiUserActionPermissionsO
 
     void setViewCandidateListPermissionLevel(BCnPermissionLevel viewCandidateListPermissionLevel);
 
+    void setViewRecruitmentListPermissionLevel(BCnPermissionLevel viewRecruitmentListPermissionLevel);
+
 }
