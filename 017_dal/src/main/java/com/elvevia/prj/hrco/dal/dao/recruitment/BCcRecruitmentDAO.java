@@ -296,7 +296,7 @@ public class BCcRecruitmentDAO extends BCcCommonDAO implements BCiRecruitmentDAO
      * Both arguments are optional filters.
      */
     @Override
-    public List<BCcRecruitmentEO> resolveRecruitmentList(BCcDataId aMandantId, BCnRecruitmentState[] aRecruitmentStates)
+    public List<BCcRecruitmentEO> resolveRecruitmentList(BCcDataId aMandantId, BCnRecruitmentState... aRecruitmentStates)
     {
         final DetachedCriteria criteria = DetachedCriteria.forClass(BCcRecruitmentEO.class, "r");
 

@@ -30,7 +30,7 @@ public interface BCiRecruitmentDAO extends BCiCommonDAO
     /**
      * A null mandant means all mandants; null or empty states mean all states.
      */
-    List<BCcRecruitmentEO> resolveRecruitmentList(BCcDataId aMandantId, BCnRecruitmentState[] aRecruitmentStates);
+    List<BCcRecruitmentEO> resolveRecruitmentList(BCcDataId aMandantId, BCnRecruitmentState... aRecruitmentStates);
 
     /**
      * Stores a new recruitment and returns the stored entity.
