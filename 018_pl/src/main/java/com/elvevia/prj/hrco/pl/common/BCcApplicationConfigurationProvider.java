@@ -25,22 +25,23 @@ public class BCcApplicationConfigurationProvider implements Serializable {
 		BCsApplicationConfiguration.setMergeSource(aMergeSource);
 	}
 
-	public static void setDefaultUserName(String aDefaultUserName) {
+	public void setDefaultUserName(String aDefaultUserName) {
         BCsApplicationConfiguration.setDefaultUserName(aDefaultUserName);
     }
 
 
-    public static void setDefaultUserPswd(String aDefaultUserPswd) {
+    public void setDefaultUserPswd(String aDefaultUserPswd) {
         BCsApplicationConfiguration.setDefaultUserPswd(aDefaultUserPswd);
     }
 
 
     /**
-     * Accepts the version info property; the value is not stored.
+     * Sets the version info.
      * 
      * @param aVersionInfo  version info
      */
     public void setVersionInfo(BCcgdSystemInfoOTO aVersionInfo) {
+        BCsApplicationConfiguration.setVersionInfo(aVersionInfo);
     }
 
 }
