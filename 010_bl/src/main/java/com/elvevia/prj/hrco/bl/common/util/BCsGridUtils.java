@@ -121,7 +121,7 @@ public class BCsGridUtils {
 				aGridConfigurationResultOTO.setAdvancedCriteria(aGridConfigurationITO.getAdvancedCriteria());
 				aGridConfigurationResultOTO.setIdGridConfig(aGridConfigurationITO.getIdGridConfig());
 				aGridConfigurationResultOTO.setName(aGridConfigurationITO.getName());
-				aGridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount() != null ? aGridConfigurationITO.getRecordCount() : aGridConfigurationResultOTO.getRecordCount());
+				aGridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount() != null ? aGridConfigurationITO.getRecordCount() : aGridConfigurationOTO.getRecordCount());
 
 				List<BCiGridConfigFieldITO> fields = aGridConfigurationITO.getFields();
 				// A null or empty ITO field list keeps the OTO's field list as the same instance.
