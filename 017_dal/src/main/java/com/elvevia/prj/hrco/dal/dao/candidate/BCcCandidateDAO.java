@@ -1,5 +1,7 @@
 package com.elvevia.prj.hrco.dal.dao.candidate;
 
+import com.elvevia.common.common.BCcgdKeyValueOTO;
+import com.elvevia.common.common.BCigdKeyValueOTO;
 import com.elvevia.common.common.datalist.BCiBaseDataListOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.filter.BCiDataFilterITO;
@@ -7,12 +9,15 @@ import com.elvevia.common.hibernate.criterion.BCcDetachedCriteria;
 import com.elvevia.common.hibernate.criterion.BCsCriteriaUtils;
 import com.elvevia.common.hibernate.filter.builder.BCsFilterDAOHelper;
 import com.elvevia.common.util.BCsObjectUtils;
+import com.elvevia.prj.hrco.bl.common.BCsCommonUtils;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateItemOTO;
+import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateCommentItemOTO;
+import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCcgdRecruitmentCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCcgdRecruitmentPhaseCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCiRecruitmentCandidateItemOTO;
@@ -35,6 +40,7 @@ import com.elvevia.prj.hrco.dal.eo.recruitment.phase.BCcCandidateEvaluationEO;
 import com.elvevia.prj.hrco.dal.eo.recruitment.phase.BCcRecruitmentPhaseCandidateEO;
 import com.elvevia.prj.hrco.dal.eo.system.BCcMandantEO;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +54,7 @@ import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.Subqueries;
 import org.hibernate.sql.JoinType;
+import org.hibernate.transform.AliasToBeanResultTransformer;
 import org.hibernate.transform.Transformers;
 import org.springframework.stereotype.Repository;
 
@@ -103,6 +110,8 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         // get record count
         BCcDetachedCriteria countCriteria = BCcDetachedCriteria.forClass(BCcCandidateEO.class, "ca");
         countCriteria.createAlias(BCsCriteriaUtils.resolvePropertyName("ca", "person"), "p");
+        countCriteria.createAlias(BCsCriteriaUtils.resolvePropertyName("ca", "mandant"), "m");
+        countCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("m", "mandantId"), aMandantId));
         BCsFilterDAOHelper.addFilterCriteria(countCriteria, aDataFilter, null, aliasFieldNameMap);
         // The total ignores paging and is returned next to the page so the caller can compute the
         // number of pages.
@@ -326,7 +335,19 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         // The candidate restriction is added after the client filter; it is ANDed with the filter
         // either way.
         listCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("c", "candidateId"), aCandidateId));
-        listCriteria.setResultTransformer(Transformers.aliasToBean(BCcgdCandidateDocumentItemOTO.class));
+        // The item holds the document as a key-value object, so the last two aliases (documentId,
+        // documentName) fill it and aliasToBean fills the others.
+        listCriteria.setResultTransformer(new AliasToBeanResultTransformer(BCcgdCandidateDocumentItemOTO.class) {
+            @Override
+            public Object transformTuple(Object[] aTuple, String[] aAliases) {
+                BCigdCandidateDocumentItemOTO item = (BCigdCandidateDocumentItemOTO) super.transformTuple(Arrays.copyOf(aTuple, 5), Arrays.copyOf(aAliases, 5));
+                BCigdKeyValueOTO<BCcDataId, String> document = new BCcgdKeyValueOTO<BCcDataId, String>();
+                document.setId((BCcDataId) aTuple[5]);
+                document.setText((String) aTuple[6]);
+                item.setDocument(document);
+                return item;
+            }
+        });
         // Default ordering by creation date, then keyword, then description, applied after any
         // ordering from the filter.
         listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cd", "documentCreatedAt")), true);
@@ -397,6 +418,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("cc", "candidateCommentId")), "commentId");
         projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("cc", "comment")), "comment");
         projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("cc", "commentCreatedAt")), "createdAt");
+        projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("u", "userId")), "userId");
         projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("p", "firstName")), "authorFirstName");
         projectionList.add(Projections.property(BCsCriteriaUtils.resolvePropertyName("p", "lastName")), "authorLastName");
 
@@ -409,7 +431,16 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         BCsFilterDAOHelper.addOrder(listCriteria, aDataFilter, aliasFieldNameMap);
 
         listCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("c", "candidateId"), aCandidateId));
-        listCriteria.setResultTransformer(Transformers.aliasToBean(BCcgdCandidateCommentItemOTO.class));
+        // The item holds the author as a display name, so the last two aliases (authorFirstName,
+        // authorLastName) make it up and aliasToBean fills the others.
+        listCriteria.setResultTransformer(new AliasToBeanResultTransformer(BCcgdCandidateCommentItemOTO.class) {
+            @Override
+            public Object transformTuple(Object[] aTuple, String[] aAliases) {
+                BCigdCandidateCommentItemOTO item = (BCigdCandidateCommentItemOTO) super.transformTuple(Arrays.copyOf(aTuple, 4), Arrays.copyOf(aAliases, 4));
+                item.setAuthorDisplayName(BCsCommonUtils.resolveDisplayName((String) aTuple[4], (String) aTuple[5]));
+                return item;
+            }
+        });
         listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cc", "candidate")), true);
 
         @SuppressWarnings("unchecked")
@@ -544,9 +575,9 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
             // being removed.
             candidateCompetenceEO.setCurrentCompetenceEvaluation(newCurrentEvaluation);
 
-            // v DB se evaluace maze jen pokud byla aktualni
-            deleteData(aCompetenceEvaluationEO);
         }
+
+        deleteData(aCompetenceEvaluationEO);
     }
 
     /** {@inheritDoc} */

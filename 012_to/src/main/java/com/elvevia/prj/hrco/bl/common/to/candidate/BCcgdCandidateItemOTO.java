@@ -21,6 +21,8 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 	private boolean emailFlag = false;
 	private String firstName;
 	private boolean firstNameFlag = false;
+	private Boolean isAllowed;
+	private boolean isAllowedFlag = false;
 	private String lastName;
 	private boolean lastNameFlag = false;
 	private String phoneNumber;
@@ -78,6 +80,18 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 	public void setFirstName(final String aFirstName) {
 		firstNameFlag = true;
 		firstName = aFirstName;
+	}
+
+	public Boolean getIsAllowed() {
+		if (!isAllowedFlag) {
+			throw new BCxUnassignedSmartDataObjectFieldException("The field IsAllowed in the class BCcgdCandidateItemOTO has not been set.");
+		}
+		return isAllowed;
+	}
+
+	public void setIsAllowed(final Boolean aIsAllowed) {
+		isAllowedFlag = true;
+		isAllowed = aIsAllowed;
 	}
 
 	@Override
@@ -151,6 +165,12 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 		if (firstNameFlag && !(firstName == null ? obj.firstName == null : firstName.equals(obj.firstName))) {
 			return false;
 		}
+		if (isAllowedFlag != obj.isAllowedFlag) {
+			return false;
+		}
+		if (isAllowedFlag && !(isAllowed == null ? obj.isAllowed == null : isAllowed.equals(obj.isAllowed))) {
+			return false;
+		}
 		if (lastNameFlag != obj.lastNameFlag) {
 			return false;
 		}
@@ -186,6 +206,9 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 		if (firstNameFlag) {
 			builder.append(firstName);
 		}
+		if (isAllowedFlag) {
+			builder.append(isAllowed);
+		}
 		if (lastNameFlag) {
 			builder.append(lastName);
 		}
@@ -202,15 +225,15 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 	public String toString() {
 		// The four arrays are matched by index, so a new field must take the same position in
 		// every one. The flags let the formatter show an unset field apart from a null one.
-		final String[] locFieldNames = {"CandidateId", "Email", "FirstName", "LastName", "PhoneNumber", "RequestedSalary"};
-		final Object[] locFieldValue = {candidateId, email, firstName, lastName, phoneNumber, requestedSalary};
-		final Class<?>[] locFieldTypes = {BCcDataId.class, String.class, String.class, String.class, String.class, BigDecimal.class};
-		final boolean[] locFieldAssignments = {candidateIdFlag, emailFlag, firstNameFlag, lastNameFlag, phoneNumberFlag, requestedSalaryFlag};
+		final String[] locFieldNames = {"CandidateId", "Email", "FirstName", "IsAllowed", "LastName", "PhoneNumber", "RequestedSalary"};
+		final Object[] locFieldValue = {candidateId, email, firstName, isAllowed, lastName, phoneNumber, requestedSalary};
+		final Class<?>[] locFieldTypes = {BCcDataId.class, String.class, String.class, Boolean.class, String.class, String.class, BigDecimal.class};
+		final boolean[] locFieldAssignments = {candidateIdFlag, emailFlag, firstNameFlag, isAllowedFlag, lastNameFlag, phoneNumberFlag, requestedSalaryFlag};
 		return getFormatter().format(this, locFieldNames, locFieldTypes, locFieldValue, locFieldAssignments);
 	}
 
 	/**
-	 * True only when all six setters have been called. Null values still count as set.
+	 * True only when all seven setters have been called. Null values still count as set.
 	 */
 	public boolean isSmartDataObjectValid() {
 		if (!candidateIdFlag) {
@@ -220,6 +243,9 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 			return false;
 		}
 		if (!firstNameFlag) {
+			return false;
+		}
+		if (!isAllowedFlag) {
 			return false;
 		}
 		if (!lastNameFlag) {
@@ -265,6 +291,9 @@ public class BCcgdCandidateItemOTO extends BCcSmartDataObject implements BCigdCa
 		}
 		if (!firstNameFlag) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateItemOTO field: firstName");
+		}
+		if (!isAllowedFlag) {
+			aUnsetFieldNameList.add("class: BCcgdCandidateItemOTO field: isAllowed");
 		}
 		if (!lastNameFlag) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateItemOTO field: lastName");
