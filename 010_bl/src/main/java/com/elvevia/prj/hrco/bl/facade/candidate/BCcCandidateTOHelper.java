@@ -10,12 +10,14 @@ import com.elvevia.common.util.enums.BCnPermissionLevel;
 import com.elvevia.prj.hrco.bl.common.BCsCommonUtils;
 import com.elvevia.prj.hrco.bl.common.candidate.BCnCandidateSourceType;
 import com.elvevia.prj.hrco.bl.common.recruitment.BCnRejectionReason;
+import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateCompetenceItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateLocationItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateSourceItemOTO;
+import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateCompetenceItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateLocationItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateSourceItemOTO;
@@ -60,6 +62,7 @@ import com.elvevia.prj.hrco.dal.eo.recruitment.phase.BCcRecruitmentPhaseCandidat
 import com.elvevia.prj.hrco.dal.eo.system.BCcLocationEO;
 import com.elvevia.prj.hrco.dal.eo.system.BCcUserEO;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
@@ -115,12 +118,14 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
 
     /**
      * The competence helper fills the shared competence fields first. Candidate-specific fields
-     * and both evaluation levels follow.
+     * and the evaluation levels follow; "my" level is the one of the newest evaluation by the
+     * given user.
      */
     public BCigdCandidateCompetenceItemOTO fillCandidateCompetenceItemOTO(
             final BCigdCandidateCompetenceItemOTO aCandidateCompetenceItemOTO,
             final BCnPermissionLevel aCompetenceDeletionPermissionLevel,
-            final BCcCandidateCompetenceEO aCandidateCompetenceEO) {
+            final BCcCandidateCompetenceEO aCandidateCompetenceEO,
+            final BCcDataId aUserId) {
         // vyplnim zakladni informace o kompetenci
         competenceTOHelper.fillCompetenceItemOTO(
                 aCandidateCompetenceItemOTO,
@@ -150,14 +155,25 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
                     .getCurrentCompetenceEvaluation();
             final BCcCompetenceLevelEO currentCompetenceLevel = currentCompetenceEvaluationEO
                     .getCompetenceLevel();
+            aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationId(currentCompetenceEvaluationEO.getCompetenceEvaluationId());
             aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationLevel(
                     currentCompetenceLevel.getCompetenceLevelName());
             aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationDate(
                     currentCompetenceEvaluationEO.getEvaluationCreatedAt());
         } else {
+            aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationId(null);
             aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationLevel(null);
             aCandidateCompetenceItemOTO.setCurrentCompetenceEvaluationDate(null);
         }
+        BCcCompetenceEvaluationEO myCompetenceEvaluationEO = null;
+        for (final BCcCompetenceEvaluationEO competenceEvaluationEO : competenceEvaluationCollection) {
+            if (competenceEvaluationEO.getUser().getUserId().equals(aUserId) && (myCompetenceEvaluationEO == null
+                    || myCompetenceEvaluationEO.getEvaluationCreatedAt().before(competenceEvaluationEO.getEvaluationCreatedAt()))) {
+                myCompetenceEvaluationEO = competenceEvaluationEO;
+            }
+        }
+        aCandidateCompetenceItemOTO.setMyCompetenceEvaluationLevel(
+                myCompetenceEvaluationEO != null ? myCompetenceEvaluationEO.getCompetenceLevel().getCompetenceLevelName() : null);
 
         return aCandidateCompetenceItemOTO;
     }
@@ -285,6 +301,19 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
 
         // vyplnim kompetence kandidata
         aCandidateDetailOTO.setCandidateCompetenceList(aCandidateCompetenceList);
+
+        // vyplnim komentare kandidata
+        final List<BCiCandidateCommentItemOTO> candidateCommentList = new ArrayList<BCiCandidateCommentItemOTO>();
+        for (final BCcCandidateCommentEO candidateCommentEO : aCandidateEO.getCandidateCommentCollection()) {
+            final BCigdCandidateCommentItemOTO candidateCommentItemOTO = new BCcgdCandidateCommentItemOTO();
+            candidateCommentItemOTO.setCommentId(candidateCommentEO.getCandidateCommentId());
+            candidateCommentItemOTO.setComment(candidateCommentEO.getComment());
+            candidateCommentItemOTO.setCreatedAt(candidateCommentEO.getCommentCreatedAt());
+            candidateCommentItemOTO.setUserId(candidateCommentEO.getUser().getUserId());
+            candidateCommentItemOTO.setAuthorDisplayName(resolveDisplayName(candidateCommentEO.getUser()));
+            candidateCommentList.add(candidateCommentItemOTO);
+        }
+        aCandidateDetailOTO.setCandidateCommentList(candidateCommentList);
 
         // vyplnim opravneni
         aCandidateDetailOTO.setCandidateModificationPermissionLevel(aCandidateModificationPermissionLevel);

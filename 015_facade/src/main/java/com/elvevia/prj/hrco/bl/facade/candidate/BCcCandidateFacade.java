@@ -153,7 +153,8 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 				sessionUser, candidateEO);
 
 		// Create candidate competence list
-		List<BCiCandidateCompetenceItemOTO> candidateCompetenceList = resolveCandidateCompetenceList(candidateEO);
+		List<BCiCandidateCompetenceItemOTO> candidateCompetenceList = resolveCandidateCompetenceList(
+				sessionUser, candidateEO);
 
 		// Get candidate permissions
 		BCnPermissionLevel candidateModificationPermissionLevel = candidateSecurityResolver
@@ -206,7 +207,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 	 * An empty evaluation collection leaves deletion of the competence enabled.
 	 */
 	private List<BCiCandidateCompetenceItemOTO> resolveCandidateCompetenceList(
-			BCcCandidateEO aCandidateEO) {
+			BCiSessionUser aSessionUser, BCcCandidateEO aCandidateEO) {
 
 		// Create candidate competence list
 		List<BCiCandidateCompetenceItemOTO> candidateCompetenceList = new ArrayList<BCiCandidateCompetenceItemOTO>();
@@ -225,7 +226,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 					.fillCandidateCompetenceItemOTO(
 							new BCcgdCandidateCompetenceItemOTO(),
 							competenceDeletionPermissionLevel,
-							candidateCompetenceEO));
+							candidateCompetenceEO, aSessionUser.getUserId()));
 		}
 
 		return candidateCompetenceList;
@@ -471,7 +472,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 			candidateEO = candidateDAO.insertCandidate(candidateEO);
 		} else {
 			calendar.add(Calendar.YEAR, 1);
-			if (calendar.after(candidateEO.getDateProcessingAgreement())) {
+			if (calendar.getTime().after(candidateEO.getDateProcessingAgreement())) {
 				candidateEO.setDateProcessingAgreement(calendar.getTime());
 			}
 		}
@@ -797,7 +798,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 			BCcDataId newSourceCampaignId = aCandidateSourceITO
 					.getSourceCampaignId();
 			if (aCandidateSourceITO.getSourceCampaignId() != null
-					&& (aCandidateSourceEO.getSourceCampaign() == null || newSourceCampaignId
+					&& (aCandidateSourceEO.getSourceCampaign() == null || !newSourceCampaignId
 							.equals(aCandidateSourceEO.getSourceCampaign()
 									.getSourceCampaignId()))) {
 				BCcSourceCampaignEO sourceCampaignEO = candidateDAO
@@ -806,7 +807,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 								LockMode.PESSIMISTIC_WRITE);
 				aCandidateSourceEO.setSourceCampaign(sourceCampaignEO);
 				validateSourceCampaign(sourceCampaignEO, sourceAgentEO);
-			} else {
+			} else if (newSourceCampaignId == null) {
 				aCandidateSourceEO.setSourceCampaign(null);
 			}
 			aCandidateSourceEO.setPerson(null);

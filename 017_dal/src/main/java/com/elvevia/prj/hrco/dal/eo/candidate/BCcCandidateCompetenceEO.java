@@ -6,6 +6,7 @@ import com.elvevia.prj.hrco.dal.eo.competence.BCcCompetenceEO;
 import com.elvevia.prj.hrco.dal.eo.competence.BCcCompetenceEvaluationEO;
 import com.elvevia.prj.hrco.dal.eo.competence.BCcCompetenceLevelEO;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.persistence.CascadeType;
@@ -67,11 +68,10 @@ public class BCcCandidateCompetenceEO extends BCcCommonPersistentEO {
 
     /**
      * The evaluation's candidateCompetence field owns this link, so an evaluation must reference
-     * this entity to be attached. Cascade ALL persists and deletes evaluations with it. The
-     * collection is null on a new instance.
+     * this entity to be attached. Cascade ALL persists and deletes evaluations with it.
      */
     @OneToMany(mappedBy = "candidateCompetence", fetch = FetchType.LAZY, cascade = CascadeType.ALL)
-    private Collection<BCcCompetenceEvaluationEO> competenceEvaluationCollection;
+    private Collection<BCcCompetenceEvaluationEO> competenceEvaluationCollection = new ArrayList<>();
 
     public BCcCandidateCompetenceEO() {
         super();

@@ -522,6 +522,7 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		candidateDecisionEO.setUser(userEO);
 		candidateDecisionEO.setRejectionReason(aCandidateDecisionITO.getRejectionReason());
 		candidateDecisionEO.setDecision(aCandidateDecisionITO.getDecision());
+		candidateDecisionEO.setComment(aCandidateDecisionITO.getComment());
 		// The phase candidate was loaded with a pessimistic write lock. Concurrent decisions on
 		// the same candidate therefore wait for each other until this transaction ends.
 		candidateDecisionEO.setRecruitmentPhaseCandidate(recruitmentPhaseCandidate);
