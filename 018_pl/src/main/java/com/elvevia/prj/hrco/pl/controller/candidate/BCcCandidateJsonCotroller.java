@@ -96,6 +96,9 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
     @RequestMapping(value = "/readCandidateBrowseDefaultGridConfiguration.json", method = RequestMethod.GET)
     public void readCandidateBrowseDefaultGridConfiguration(ModelMap aModelMap,
             @RequestParam(value = "gridConfigCode", required = false) String aConfigCode, @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
+        if (aConfigCode == null) {
+            aConfigCode = BCnCandidateGridViewType.DEFAULT.getProgramCode();
+        }
 
         BCiGridConfigurationOTO configuration = configurationManager.loadConfigurationAndFilterSeparately(BCnGridLocation.CANDIDATE_GRID, aConfigCode,
                 new BCiGridConfigurationManager.BCiFilterCallback<BCnCandidateGridViewType>() {
@@ -161,7 +164,7 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
     }
 
     @RequestMapping(value = "/createCandidate.json", method = RequestMethod.GET)
-    public void createUser(ModelMap aModelMap, @Valid BCcgdNewCandidateITO aNewCandidateITO) throws Exception {
+    public void createUser(ModelMap aModelMap, @Valid BCcgdNewCandidateITO aNewCandidateITO, BindingResult aBindingResult) throws Exception {
         BCcDataId dataId = candidateFacade.createNewCandidate(aNewCandidateITO);
         getJsonSerializer().fillConvertedPrimitiveObject(aModelMap, "id", dataId.getValue());
     }
