@@ -51,7 +51,7 @@ public class BCcSystemCoreService extends BCcCommonCoreService implements BCiSys
 
 	private Date resolveCreateEndDate(int aTemporaryDataMaxAge) {
 		Date locEndDate = BCsDateTimeUtils.createCurrentDate();
-		locEndDate = BCsDateTimeUtils.add(locEndDate, -86400000L); // fixed to 24 hours
+		locEndDate = BCsDateTimeUtils.add(locEndDate, -aTemporaryDataMaxAge * BCsDateTimeUtils.MILLISECONDS_PER_HOUR);
 		return locEndDate;
 	}
 

@@ -24,7 +24,7 @@ public abstract class BCcCommonSessionScheduledJob
      * instance.
      */
     @Autowired
-    @Qualifier("fleetSalesSession")
+    @Qualifier("hrCockpitSession")
     private BCiSession            session;
 
     @Autowired
@@ -48,6 +48,10 @@ public abstract class BCcCommonSessionScheduledJob
 
     public void setJobUserRole(BCnUserRole aJobUserRole) {
         this.jobUserRole = aJobUserRole;
+    }
+
+    public void setJobMandantId(BCcDataId aJobMandantId) {
+        this.jobMandantId = aJobMandantId;
     }
 
     @Override
@@ -84,8 +88,7 @@ public abstract class BCcCommonSessionScheduledJob
      * @return a {@link BCcJobUser}.
      */
     protected BCcJobUser createJobUser() {
-        // This is built fresh on each run from the configured fields. jobMandantId has no setter,
-        // so here it stays null unless a subclass overrides this method.
+        // This is built fresh on each run from the configured fields.
         return new BCcJobUser(this.jobLoginName, this.jobUserRole, this.jobMandantId);
     }
 
