@@ -2,6 +2,7 @@ package com.elvevia.prj.hrco.pl.common;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import com.elvevia.common.spring.common.context.BCsApplicationContext;
 import com.elvevia.prj.hrco.bl.common.BCcAbstractCommonTransactionalTest;
 
 import net.sf.json.JSONObject;
@@ -40,6 +41,8 @@ public abstract class BCcAbstractCommonWebTest extends BCcAbstractCommonTransact
 
     @BeforeMethod
     public void setUpMockMvc() {
+        // The static context is the one loaded last; other test contexts of this JVM replace it.
+        BCsApplicationContext.setApplicationContext(webApplicationContext);
         mockMvc = MockMvcBuilders.webAppContextSetup(webApplicationContext).build();
     }
 
