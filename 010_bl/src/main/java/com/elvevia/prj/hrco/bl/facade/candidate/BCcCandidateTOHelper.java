@@ -310,7 +310,9 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
             candidateCommentItemOTO.setComment(candidateCommentEO.getComment());
             candidateCommentItemOTO.setCreatedAt(candidateCommentEO.getCommentCreatedAt());
             candidateCommentItemOTO.setUserId(candidateCommentEO.getUser().getUserId());
-            candidateCommentItemOTO.setAuthorDisplayName(resolveDisplayName(candidateCommentEO.getUser()));
+            final BCcPersonEO authorPersonEO = candidateCommentEO.getUser().getPerson();
+            candidateCommentItemOTO.setAuthorFirstName(authorPersonEO.getFirstName());
+            candidateCommentItemOTO.setAuthorLastName(authorPersonEO.getLastName());
             candidateCommentList.add(candidateCommentItemOTO);
         }
         aCandidateDetailOTO.setCandidateCommentList(candidateCommentList);

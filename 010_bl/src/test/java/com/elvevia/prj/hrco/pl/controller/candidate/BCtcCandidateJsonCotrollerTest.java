@@ -127,7 +127,8 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
         JSONObject locDetail = detail(locSession, CANDIDATE_1);
         Set<String> locAuthors = new HashSet<>();
         for (Object locComment : locDetail.getJSONArray("candidateCommentList")) {
-            locAuthors.add(((JSONObject) locComment).getString("userId") + " " + ((JSONObject) locComment).getString("authorDisplayName"));
+            locAuthors.add(((JSONObject) locComment).getString("userId") + " " + ((JSONObject) locComment).getString("authorFirstName") + " "
+                + ((JSONObject) locComment).getString("authorLastName"));
         }
         Assert.assertEquals(locAuthors, new HashSet<>(Arrays.asList("D:dsy_user.user_id:1 John Doe", "D:dsy_user.user_id:2 Jane Smith")));
         Assert.assertEquals(locDetail.getJSONArray("candidateCompetenceList").getJSONObject(0).getString("competenceName"), "SQL");
@@ -217,7 +218,7 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
         JSONArray locRows = browse(locSession, "readCandidateDocumentBrowse", "candidateId", CANDIDATE_1);
         Assert.assertEquals(locRows.size(), 2);
         Assert.assertEquals(locRows.getJSONObject(0).getString("description"), "CV of 2015");
-        Assert.assertEquals(locRows.getJSONObject(0).getJSONObject("document").getString("text"), "CV Petr Svoboda");
+        Assert.assertEquals(locRows.getJSONObject(0).getString("documentName"), "CV Petr Svoboda");
         Assert.assertEquals(locRows.getJSONObject(1).getString("dataDocumentId"), locId);
         JSONObject locConfiguration = (JSONObject) data(locSession, "readCandidateDocumentBrowseDefaultGridConfiguration", "candidateId", CANDIDATE_1);
         Assert.assertEquals(locConfiguration.getJSONArray("sort").getJSONObject(0).getString("name"), "keyword");
@@ -241,7 +242,7 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
         JSONArray locRows = browse(locSession, "readCandidateCommentBrowse", "candidateId", CANDIDATE_1, "sort",
             "[{\"name\":\"authorLastName\",\"type\":\"DESC\"},{\"name\":\"createdAt\",\"type\":\"DESC\"}]");
         Assert.assertEquals(locRows.size(), 3);
-        Assert.assertEquals(locRows.getJSONObject(0).getString("authorDisplayName"), "Jane Smith");
+        Assert.assertEquals(locRows.getJSONObject(0).getString("authorFirstName") + " " + locRows.getJSONObject(0).getString("authorLastName"), "Jane Smith");
         Assert.assertEquals(locRows.getJSONObject(1).getString("commentId"), locId);
         Assert.assertEquals(locRows.getJSONObject(1).getString("userId"), "D:dsy_user.user_id:1");
         Assert.assertEquals(locRows.getJSONObject(2).getString("comment"), "Strong in SQL");

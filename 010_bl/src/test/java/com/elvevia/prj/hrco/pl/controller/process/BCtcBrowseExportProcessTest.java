@@ -51,8 +51,8 @@ public class BCtcBrowseExportProcessTest extends BCcAbstractCommonWebTest {
             {"/candidate/readRecruitmentPhaseCandidateBrowse%s.json?recruitmentPhaseId=D:dca_recruitment_phase.recruitment_phase_id:3",
                 new String[] {"firstName", "lastName", "email"}},
             {"/candidate/readCandidateBrowse%s.json", new String[] {"firstName", "lastName", "email"}},
-            {"/candidate/readCandidateDocumentBrowse%s.json?candidateId=D:dca_candidate.candidate_id:1", new String[] {"description", "keyword"}},
-            {"/candidate/readCandidateCommentBrowse%s.json?candidateId=D:dca_candidate.candidate_id:1", new String[] {"comment"}}};
+            {"/candidate/readCandidateDocumentBrowse%s.json?candidateId=D:dca_candidate.candidate_id:1", new String[] {"keyword", "description", "documentName"}},
+            {"/candidate/readCandidateCommentBrowse%s.json?candidateId=D:dca_candidate.candidate_id:1", new String[] {"authorFirstName", "authorLastName", "comment"}}};
     }
 
     /**

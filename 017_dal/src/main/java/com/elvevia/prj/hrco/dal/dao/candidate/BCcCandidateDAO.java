@@ -1,7 +1,5 @@
 package com.elvevia.prj.hrco.dal.dao.candidate;
 
-import com.elvevia.common.common.BCcgdKeyValueOTO;
-import com.elvevia.common.common.BCigdKeyValueOTO;
 import com.elvevia.common.common.datalist.BCiBaseDataListOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.filter.BCiDataFilterITO;
@@ -9,15 +7,12 @@ import com.elvevia.common.hibernate.criterion.BCcDetachedCriteria;
 import com.elvevia.common.hibernate.criterion.BCsCriteriaUtils;
 import com.elvevia.common.hibernate.filter.builder.BCsFilterDAOHelper;
 import com.elvevia.common.util.BCsObjectUtils;
-import com.elvevia.prj.hrco.bl.common.BCsCommonUtils;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCcgdCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateCommentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.BCiCandidateItemOTO;
-import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateCommentItemOTO;
-import com.elvevia.prj.hrco.bl.common.to.candidate.BCigdCandidateDocumentItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCcgdRecruitmentCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCcgdRecruitmentPhaseCandidateItemOTO;
 import com.elvevia.prj.hrco.bl.common.to.candidate.evaluation.BCiRecruitmentCandidateItemOTO;
@@ -40,7 +35,6 @@ import com.elvevia.prj.hrco.dal.eo.recruitment.phase.BCcCandidateEvaluationEO;
 import com.elvevia.prj.hrco.dal.eo.recruitment.phase.BCcRecruitmentPhaseCandidateEO;
 import com.elvevia.prj.hrco.dal.eo.system.BCcMandantEO;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +48,6 @@ import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.Subqueries;
 import org.hibernate.sql.JoinType;
-import org.hibernate.transform.AliasToBeanResultTransformer;
 import org.hibernate.transform.Transformers;
 import org.springframework.stereotype.Repository;
 
@@ -335,19 +328,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         // The candidate restriction is added after the client filter; it is ANDed with the filter
         // either way.
         listCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("c", "candidateId"), aCandidateId));
-        // The item holds the document as a key-value object, so the last two aliases (documentId,
-        // documentName) fill it and aliasToBean fills the others.
-        listCriteria.setResultTransformer(new AliasToBeanResultTransformer(BCcgdCandidateDocumentItemOTO.class) {
-            @Override
-            public Object transformTuple(Object[] aTuple, String[] aAliases) {
-                BCigdCandidateDocumentItemOTO item = (BCigdCandidateDocumentItemOTO) super.transformTuple(Arrays.copyOf(aTuple, 5), Arrays.copyOf(aAliases, 5));
-                BCigdKeyValueOTO<BCcDataId, String> document = new BCcgdKeyValueOTO<BCcDataId, String>();
-                document.setId((BCcDataId) aTuple[5]);
-                document.setText((String) aTuple[6]);
-                item.setDocument(document);
-                return item;
-            }
-        });
+        listCriteria.setResultTransformer(Transformers.aliasToBean(BCcgdCandidateDocumentItemOTO.class));
         // Default ordering by creation date, then keyword, then description, applied after any
         // ordering from the filter.
         listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cd", "documentCreatedAt")), true);
@@ -431,16 +412,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         BCsFilterDAOHelper.addOrder(listCriteria, aDataFilter, aliasFieldNameMap);
 
         listCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("c", "candidateId"), aCandidateId));
-        // The item holds the author as a display name, so the last two aliases (authorFirstName,
-        // authorLastName) make it up and aliasToBean fills the others.
-        listCriteria.setResultTransformer(new AliasToBeanResultTransformer(BCcgdCandidateCommentItemOTO.class) {
-            @Override
-            public Object transformTuple(Object[] aTuple, String[] aAliases) {
-                BCigdCandidateCommentItemOTO item = (BCigdCandidateCommentItemOTO) super.transformTuple(Arrays.copyOf(aTuple, 4), Arrays.copyOf(aAliases, 4));
-                item.setAuthorDisplayName(BCsCommonUtils.resolveDisplayName((String) aTuple[4], (String) aTuple[5]));
-                return item;
-            }
-        });
+        listCriteria.setResultTransformer(Transformers.aliasToBean(BCcgdCandidateCommentItemOTO.class));
         listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cc", "candidate")), true);
 
         @SuppressWarnings("unchecked")

@@ -18,8 +18,11 @@ public class BCcgdCandidateCommentItemOTO
     extends BCcSmartDataObject 
     implements BCigdCandidateCommentItemOTO {
 
-  private String authorDisplayName;
-  private boolean authorDisplayNameFlag = false;
+  private String authorFirstName;
+  private boolean authorFirstNameFlag = false;
+
+  private String authorLastName;
+  private boolean authorLastNameFlag = false;
 
   private String comment;
   private boolean commentFlag = false;
@@ -40,20 +43,31 @@ public class BCcgdCandidateCommentItemOTO
   }
 
 
-  public String getAuthorDisplayName() {
-    if (!authorDisplayNameFlag) {
+  public String getAuthorFirstName() {
+    if (!authorFirstNameFlag) {
       // Reading a field that was never set throws rather than returning null. A field explicitly
       // set to null passes this check and returns null.
-      throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorDisplayName in the class BCcgdCandidateCommentItemOTO has not been set.");
+      throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorFirstName in the class BCcgdCandidateCommentItemOTO has not been set.");
     }
-    return authorDisplayName;
+    return authorFirstName;
   }
 
-  public void setAuthorDisplayName(final String aAuthorDisplayName) {
+  public void setAuthorFirstName(final String aAuthorFirstName) {
     // Any call marks the field assigned, including a call with null. Nothing in this class clears
     // the flag again.
-    authorDisplayNameFlag = true;
-    authorDisplayName = aAuthorDisplayName;
+    authorFirstNameFlag = true;
+    authorFirstName = aAuthorFirstName;
+  }
+  public String getAuthorLastName() {
+    if (!authorLastNameFlag) {
+      throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorLastName in the class BCcgdCandidateCommentItemOTO has not been set.");
+    }
+    return authorLastName;
+  }
+
+  public void setAuthorLastName(final String aAuthorLastName) {
+    authorLastNameFlag = true;
+    authorLastName = aAuthorLastName;
   }
   public String getComment() {
     if (!commentFlag) {
@@ -112,11 +126,18 @@ public class BCcgdCandidateCommentItemOTO
 
     // Flags are compared first, so an unset field never equals a field set to null. Values of
     // unassigned fields are ignored.
-    if (authorDisplayNameFlag != obj.authorDisplayNameFlag) {
+    if (authorFirstNameFlag != obj.authorFirstNameFlag) {
       return false;
     }
     // Null-safe value comparison: two nulls are equal, and null never equals a non-null value.
-    if (authorDisplayNameFlag && ((authorDisplayName == null) ? (obj.authorDisplayName != null) : !authorDisplayName.equals(obj.authorDisplayName))) {
+    if (authorFirstNameFlag && ((authorFirstName == null) ? (obj.authorFirstName != null) : !authorFirstName.equals(obj.authorFirstName))) {
+      return false;
+    }
+
+    if (authorLastNameFlag != obj.authorLastNameFlag) {
+      return false;
+    }
+    if (authorLastNameFlag && ((authorLastName == null) ? (obj.authorLastName != null) : !authorLastName.equals(obj.authorLastName))) {
       return false;
     }
 
@@ -156,8 +177,11 @@ public class BCcgdCandidateCommentItemOTO
 
     // Only assigned fields feed the hash, which keeps it consistent with equals ignoring
     // unassigned values.
-    if (authorDisplayNameFlag) {
-      builder.append(authorDisplayName);
+    if (authorFirstNameFlag) {
+      builder.append(authorFirstName);
+    }
+    if (authorLastNameFlag) {
+      builder.append(authorLastName);
     }
     if (commentFlag) {
       builder.append(comment);
@@ -178,10 +202,10 @@ public class BCcgdCandidateCommentItemOTO
   public String toString() {
   	// These four arrays are parallel and must keep the same field order; the formatter pairs
   	// entries by position.
-  	final String[] locFieldNames = {"AuthorDisplayName", "Comment", "CommentId", "CreatedAt", "UserId"};
-  	final Object[] locFieldValue = {authorDisplayName, comment, commentId, createdAt, userId};
-  	final Class<?>[] locFieldTypes = {String.class, String.class, BCcDataId.class, Date.class, BCcDataId.class};
-  	final boolean[] locFieldAssignments = {authorDisplayNameFlag, commentFlag, commentIdFlag, createdAtFlag, userIdFlag};
+  	final String[] locFieldNames = {"AuthorFirstName", "AuthorLastName", "Comment", "CommentId", "CreatedAt", "UserId"};
+  	final Object[] locFieldValue = {authorFirstName, authorLastName, comment, commentId, createdAt, userId};
+  	final Class<?>[] locFieldTypes = {String.class, String.class, String.class, BCcDataId.class, Date.class, BCcDataId.class};
+  	final boolean[] locFieldAssignments = {authorFirstNameFlag, authorLastNameFlag, commentFlag, commentIdFlag, createdAtFlag, userIdFlag};
     return getFormatter().format(this, locFieldNames, locFieldTypes, locFieldValue, locFieldAssignments);
   }
 
@@ -189,7 +213,10 @@ public class BCcgdCandidateCommentItemOTO
   public boolean isSmartDataObjectValid() {
   	// Valid means every field has been assigned. Null values are accepted as long as the setter
   	// was called.
-  	if (!authorDisplayNameFlag) {
+  	if (!authorFirstNameFlag) {
+  		return false;
+  	}
+  	if (!authorLastNameFlag) {
   		return false;
   	}
   	if (!commentFlag) {
@@ -231,8 +258,11 @@ public class BCcgdCandidateCommentItemOTO
    */
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList)
   {
-  	if (!authorDisplayNameFlag) {
-  		aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemOTO field: authorDisplayName");
+  	if (!authorFirstNameFlag) {
+  		aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemOTO field: authorFirstName");
+  	}
+  	if (!authorLastNameFlag) {
+  		aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemOTO field: authorLastName");
   	}
   	if (!commentFlag) {
   		aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemOTO field: comment");

@@ -1,7 +1,6 @@
 package com.elvevia.prj.hrco.bl.common.to.candidate;
 
 import com.elvevia.common.common.BCcHashCodeBuilder;
-import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.datamng.BCcSmartDataObject;
 import com.elvevia.common.common.datamng.BCxUnassignedSmartDataObjectFieldException;
@@ -15,7 +14,6 @@ import java.util.List;
  * Standard smart DO class: BCcgdCandidateDocumentItemOTO<p>
  *
  * Every field has an assignment flag; reading a field that has not been set throws.
- * The nested Document object is included in the validity checks.<p>
  *
  */
 public class BCcgdCandidateDocumentItemOTO
@@ -26,19 +24,20 @@ public class BCcgdCandidateDocumentItemOTO
 {
 
 	/**
-	 * Uses the same flag-per-field scheme as the competence item. The document field additionally
-	 * holds a nested object whose own validity feeds into this object's validity.
+	 * Uses the same flag-per-field scheme as the competence item.
 	 */
 	private BCcDataId	/* extended data type */	dataDocumentId;
 	private boolean dataDocumentIdFlag = false;
 	private String description;
 	private boolean descriptionFlag = false;
-	private BCiKeyValueOTO<BCcDataId, String>	/* extended data type */	document;
-	private boolean documentFlag = false;
 	private Date documentCreatedAt;
 	private boolean documentCreatedAtFlag = false;
 	private Date documentExpirationDate;
 	private boolean documentExpirationDateFlag = false;
+	private BCcDataId	/* extended data type */	documentId;
+	private boolean documentIdFlag = false;
+	private String documentName;
+	private boolean documentNameFlag = false;
 	private String keyword;
 	private boolean keywordFlag = false;
 
@@ -100,35 +99,6 @@ public class BCcgdCandidateDocumentItemOTO
 
 	//****************************************************
 	/*
-	 * Getter: getDocument<p>
-	 *
-	 *	@return The value of the Document field set to this DO instance<p>
-	 */
-	@Override
-	public BCiKeyValueOTO /*extended data type*/<BCcDataId, String> getDocument()
-	{
-		if ( !documentFlag )
-			throw new BCxUnassignedSmartDataObjectFieldException("The field Document in the class BCcgdCandidateDocumentItemOTO has not been set.");
-		return document;
-	}
-
-	//****************************************************
-	/*
-	 * Setter: setDocument<p>
-	 *
-	 *	@param aDocument A value to set to the Document field of this DO instance<p>
-	 */
-	@Override
-	public void setDocument(BCiKeyValueOTO /*extended data type*/<BCcDataId, String> aDocument) // primary interface method
-	{
-			// The flag is set even for null. A null document counts as assigned and skips the
-			// nested validity check.
-			documentFlag = true;
-			document = aDocument;
-		}
-
-	//****************************************************
-	/*
 	 * Getter: getDocumentCreatedAt<p>
 	 *
 	 *	@return The value of the DocumentCreatedAt field set to this DO instance<p>
@@ -181,6 +151,60 @@ public class BCcgdCandidateDocumentItemOTO
 	{
 			documentExpirationDateFlag = true;
 			documentExpirationDate = aDocumentExpirationDate;
+		}
+
+	//****************************************************
+	/*
+	 * Getter: getDocumentId<p>
+	 *
+	 *	@return The value of the DocumentId field set to this DO instance<p>
+	 */
+	@Override
+	public BCcDataId /*extended data type*/ getDocumentId()
+	{
+		if ( !documentIdFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field DocumentId in the class BCcgdCandidateDocumentItemOTO has not been set.");
+		return documentId;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setDocumentId<p>
+	 *
+	 *	@param aDocumentId A value to set to the DocumentId field of this DO instance<p>
+	 */
+	@Override
+	public void setDocumentId(BCcDataId /*extended data type*/ aDocumentId) // primary interface method
+	{
+			documentIdFlag = true;
+			documentId = aDocumentId;
+		}
+
+	//****************************************************
+	/*
+	 * Getter: getDocumentName<p>
+	 *
+	 *	@return The value of the DocumentName field set to this DO instance<p>
+	 */
+	@Override
+	public String getDocumentName()
+	{
+		if ( !documentNameFlag )
+			throw new BCxUnassignedSmartDataObjectFieldException("The field DocumentName in the class BCcgdCandidateDocumentItemOTO has not been set.");
+		return documentName;
+	}
+
+	//****************************************************
+	/*
+	 * Setter: setDocumentName<p>
+	 *
+	 *	@param aDocumentName A value to set to the DocumentName field of this DO instance<p>
+	 */
+	@Override
+	public void setDocumentName(String aDocumentName) // primary interface method
+	{
+			documentNameFlag = true;
+			documentName = aDocumentName;
 		}
 
 	//****************************************************
@@ -240,13 +264,6 @@ public class BCcgdCandidateDocumentItemOTO
 			if ( description == null ? obj.description != null : !description.equals( obj.description ) )
 				return false;
 
-		if ( documentFlag != obj.documentFlag )
-			return false;
-		// Equality of the nested document is left entirely to its own equals.
-		if( documentFlag )
-			if ( document == null ? obj.document != null : !document.equals( obj.document ) )
-				return false;
-
 		if ( documentCreatedAtFlag != obj.documentCreatedAtFlag )
 			return false;
 		if( documentCreatedAtFlag )
@@ -257,6 +274,18 @@ public class BCcgdCandidateDocumentItemOTO
 			return false;
 		if( documentExpirationDateFlag )
 			if ( documentExpirationDate == null ? obj.documentExpirationDate != null : !documentExpirationDate.equals( obj.documentExpirationDate ) )
+				return false;
+
+		if ( documentIdFlag != obj.documentIdFlag )
+			return false;
+		if( documentIdFlag )
+			if ( documentId == null ? obj.documentId != null : !documentId.equals( obj.documentId ) )
+				return false;
+
+		if ( documentNameFlag != obj.documentNameFlag )
+			return false;
+		if( documentNameFlag )
+			if ( documentName == null ? obj.documentName != null : !documentName.equals( obj.documentName ) )
 				return false;
 
 		if ( keywordFlag != obj.keywordFlag )
@@ -279,12 +308,14 @@ public class BCcgdCandidateDocumentItemOTO
 			builder.append( dataDocumentId );
 		if ( descriptionFlag )
 			builder.append( description );
-		if ( documentFlag )
-			builder.append( document );
 		if ( documentCreatedAtFlag )
 			builder.append( documentCreatedAt );
 		if ( documentExpirationDateFlag )
 			builder.append( documentExpirationDate );
+		if ( documentIdFlag )
+			builder.append( documentId );
+		if ( documentNameFlag )
+			builder.append( documentName );
 		if ( keywordFlag )
 			builder.append( keyword );
 		return builder.toHashCode();
@@ -300,36 +331,38 @@ public class BCcgdCandidateDocumentItemOTO
 		String[] locFieldNames = {
 			"DataDocumentId",
 			"Description",
-			"Document",
 			"DocumentCreatedAt",
 			"DocumentExpirationDate",
+			"DocumentId",
+			"DocumentName",
 			"Keyword"
 		};
 		Object[] locFieldValue = {
 			dataDocumentId,
 			description,
-			document,
 			documentCreatedAt,
 			documentExpirationDate,
+			documentId,
+			documentName,
 			keyword
 		};
-		// The entry for the document is the raw BCiKeyValueOTO class, because generic type
-		// arguments are erased at run time. These arrays must stay parallel, in the same field
-		// order.
+		// These arrays must stay parallel, in the same field order.
 		Class<?>[] locFieldTypes = {
 			BCcDataId.class, // BCcDataId
 			java.lang.String.class, // String
-			BCiKeyValueOTO.class, // BCiKeyValueOTO
 			java.util.Date.class, // Date
 			java.util.Date.class, // Date
+			BCcDataId.class, // BCcDataId
+			java.lang.String.class, // String
 			java.lang.String.class  // String
 		};
 		boolean[] locFieldAssignments = {
 			dataDocumentIdFlag,
 			descriptionFlag,
-			documentFlag,
 			documentCreatedAtFlag,
 			documentExpirationDateFlag,
+			documentIdFlag,
+			documentNameFlag,
 			keywordFlag
 		};
 
@@ -354,19 +387,16 @@ public class BCcgdCandidateDocumentItemOTO
 		if ( !descriptionFlag )
 			return false;
 
-		// An assigned, non-null document must itself be valid. An invalid nested object makes this
-		// object invalid even when all of its own flags are set, while a document set to null
-		// passes.
-		if ( !documentFlag )
-			return false;
-		else
-			if ( document != null && !document.isSmartDataObjectValid() )
-				return false;
-
 		if ( !documentCreatedAtFlag )
 			return false;
 
 		if ( !documentExpirationDateFlag )
+			return false;
+
+		if ( !documentIdFlag )
+			return false;
+
+		if ( !documentNameFlag )
 			return false;
 
 		if ( !keywordFlag )
@@ -384,8 +414,6 @@ public class BCcgdCandidateDocumentItemOTO
 		if ( !isSmartDataObjectValid() )
 		{
 			LinkedList<String> locNotSetFieldList = new LinkedList<>();
-			// The list can include entries added by the nested document. The message may therefore
-			// name fields of another class even when every field here is set.
 			fillUnsetFieldNameList( locNotSetFieldList );
 			StringBuffer locUnsetFieldNames = new StringBuffer();
 			Iterator<String> locIterator = locNotSetFieldList.iterator();
@@ -414,18 +442,6 @@ public class BCcgdCandidateDocumentItemOTO
 			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "description" );
 		}
 
-		// The nested object's unset names are added only when the document is assigned and
-		// non-null. An unassigned document is reported as a single entry for this class, without
-		// descending into it.
-		if ( !documentFlag )
-		{
-			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "document" );
-		}
-		else if ( document != null )
-		{
-			document.fillUnsetFieldNameList( aUnsetFieldNameList );
-		}
-
 		if ( !documentCreatedAtFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "documentCreatedAt" );
@@ -434,6 +450,16 @@ public class BCcgdCandidateDocumentItemOTO
 		if ( !documentExpirationDateFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "documentExpirationDate" );
+		}
+
+		if ( !documentIdFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "documentId" );
+		}
+
+		if ( !documentNameFlag )
+		{
+			aUnsetFieldNameList.add( "class: BCcgdCandidateDocumentItemOTO" + " field: " + "documentName" );
 		}
 
 		if ( !keywordFlag )

@@ -15,5 +15,6 @@ public interface BCiCandidateCommentItemTO extends BCiOutputDataObject {
     public BCcDataId getUserId();
     public Date getCreatedAt();
     public String getComment();
-    public String getAuthorDisplayName();   
+    public String getAuthorFirstName();
+    public String getAuthorLastName();
 }

@@ -10,7 +10,8 @@ import java.util.Date;
 public interface BCigdCandidateCommentItemTO extends BCiCandidateCommentItemTO {
 
     public void setComment(String aComment);  
-    public void setAuthorDisplayName(String aAuthorDisplayName);    
+    public void setAuthorFirstName(String aAuthorFirstName);
+    public void setAuthorLastName(String aAuthorLastName);
     public void setUserId(BCcDataId aUserId);
     public void setCommentId(BCcDataId aCommentId);
     public void setCreatedAt(Date aCreatedAt);

@@ -1,10 +1,8 @@
 package com.elvevia.prj.hrco.bl.common.to.resource;
 
-import com.elvevia.common.common.BCiKeyValueOTO;
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.common.datamng.BCiOutputDataObject;
 import com.elvevia.common.common.datamng.annotation.BlTO;
-import com.elvevia.common.common.datamng.annotation.Nullable;
 import com.elvevia.common.common.datamng.annotation.PlTO;
 
 /**
@@ -45,13 +43,22 @@ public interface BCiDataDocumentItemOTO
 
 
    /**
-    * document as key/value object
+    * id of the document
     *
-    * Returns the value of the field called 'document'.
+    * Returns the value of the field called 'documentId'.
     *
-    * @return The value of the field called 'document'.
+    * @return The value of the field called 'documentId'.
     */
-   @Nullable(false)
-   public BCiKeyValueOTO<BCcDataId,String> getDocument();
+   public BCcDataId getDocumentId();
+
+
+   /**
+    * name of the document
+    *
+    * Returns the value of the field called 'documentName'.
+    *
+    * @return The value of the field called 'documentName'.
+    */
+   public String getDocumentName();
 
 }

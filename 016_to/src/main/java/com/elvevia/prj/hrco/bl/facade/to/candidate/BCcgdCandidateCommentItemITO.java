@@ -17,12 +17,14 @@ import java.util.List;
 public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements BCigdCandidateCommentItemITO {
 
     // Field declarations...
-    private String authorDisplayName;
+    private String authorFirstName;
     /**
      * Each value field is paired with a flag that only its setter raises and nothing clears. The
      * flag decides whether the field counts as set, so a field assigned null is set.
      */
-    private boolean authorDisplayNameFlag = false;
+    private boolean authorFirstNameFlag = false;
+    private String authorLastName;
+    private boolean authorLastNameFlag = false;
     private String comment;
     private boolean commentFlag = false;
     private BCcDataId commentId;
@@ -35,27 +37,49 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
 
 
     /**
-     * Getter method for AuthorDisplayName field.
+     * Getter method for AuthorFirstName field.
      *
-     * @return value of AuthorDisplayName field
+     * @return value of AuthorFirstName field
      */
-    public java.lang.String getAuthorDisplayName() {
+    public java.lang.String getAuthorFirstName() {
         // Throws instead of returning null, so "never set" is distinguishable from "set to null";
         // a field set to null returns null.
-        if (!authorDisplayNameFlag) {
-            throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorDisplayName in the class BCcgdCandidateCommentItemITO has not been set.");
+        if (!authorFirstNameFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorFirstName in the class BCcgdCandidateCommentItemITO has not been set.");
         }
-        return authorDisplayName;
+        return authorFirstName;
     }
 
     /**
-     * Setter method for AuthorDisplayName field.
+     * Setter method for AuthorFirstName field.
      *
-     * @param aAuthorDisplayName -
+     * @param aAuthorFirstName -
      */
-    public void setAuthorDisplayName(java.lang.String aAuthorDisplayName) {
-        authorDisplayNameFlag = true;
-        authorDisplayName = aAuthorDisplayName;
+    public void setAuthorFirstName(java.lang.String aAuthorFirstName) {
+        authorFirstNameFlag = true;
+        authorFirstName = aAuthorFirstName;
+    }
+
+    /**
+     * Getter method for AuthorLastName field.
+     *
+     * @return value of AuthorLastName field
+     */
+    public java.lang.String getAuthorLastName() {
+        if (!authorLastNameFlag) {
+            throw new BCxUnassignedSmartDataObjectFieldException("The field AuthorLastName in the class BCcgdCandidateCommentItemITO has not been set.");
+        }
+        return authorLastName;
+    }
+
+    /**
+     * Setter method for AuthorLastName field.
+     *
+     * @param aAuthorLastName -
+     */
+    public void setAuthorLastName(java.lang.String aAuthorLastName) {
+        authorLastNameFlag = true;
+        authorLastName = aAuthorLastName;
     }
 
     /**
@@ -161,10 +185,16 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
             return false;
         }
         BCcgdCandidateCommentItemITO obj = (BCcgdCandidateCommentItemITO) aObject;
-        if (authorDisplayNameFlag != obj.authorDisplayNameFlag) {
+        if (authorFirstNameFlag != obj.authorFirstNameFlag) {
             return false;
         }
-        if (authorDisplayNameFlag && (authorDisplayName == null ? obj.authorDisplayName != null : !authorDisplayName.equals(obj.authorDisplayName))) {
+        if (authorFirstNameFlag && (authorFirstName == null ? obj.authorFirstName != null : !authorFirstName.equals(obj.authorFirstName))) {
+            return false;
+        }
+        if (authorLastNameFlag != obj.authorLastNameFlag) {
+            return false;
+        }
+        if (authorLastNameFlag && (authorLastName == null ? obj.authorLastName != null : !authorLastName.equals(obj.authorLastName))) {
             return false;
         }
         if (commentFlag != obj.commentFlag) {
@@ -201,8 +231,11 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
     @Override
     public int hashCode() {
         BCcHashCodeBuilder builder = new BCcHashCodeBuilder();
-        if (authorDisplayNameFlag) {
-            builder.append(authorDisplayName);
+        if (authorFirstNameFlag) {
+            builder.append(authorFirstName);
+        }
+        if (authorLastNameFlag) {
+            builder.append(authorLastName);
         }
         if (commentFlag) {
             builder.append(comment);
@@ -227,14 +260,16 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
     @Override
     public String toString() {
         final String[] locFieldNames = {
-                        "AuthorDisplayName",
+                        "AuthorFirstName",
+                        "AuthorLastName",
                         "Comment",
                         "CommentId",
                         "CreatedAt",
                         "UserId",
         };
         final Object[] locFieldValue = {
-                        authorDisplayName,
+                        authorFirstName,
+                        authorLastName,
                         comment,
                         commentId,
                         createdAt,
@@ -243,12 +278,14 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
         final Class<?>[] locFieldTypes = {
                         String.class,
                         String.class,
+                        String.class,
                         BCcDataId.class,
                         Date.class,
                         BCcDataId.class,
         };
         final boolean[] locFieldAssignments = {
-                        authorDisplayNameFlag,
+                        authorFirstNameFlag,
+                        authorLastNameFlag,
                         commentFlag,
                         commentIdFlag,
                         createdAtFlag,
@@ -262,11 +299,14 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
     }
 
     /**
-     * Returns true only when all five fields are assigned, null values included.
+     * Returns true only when all six fields are assigned, null values included.
      */
     @Override
     public boolean isSmartDataObjectValid() {
-        if (!authorDisplayNameFlag) {
+        if (!authorFirstNameFlag) {
+            return false;
+        }
+        if (!authorLastNameFlag) {
             return false;
         }
         if (!commentFlag) {
@@ -311,8 +351,11 @@ public class BCcgdCandidateCommentItemITO extends BCcSmartDataObject implements 
      * use the lower-case field names. Adds nothing when all fields are assigned.
      */
     public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
-        if (!authorDisplayNameFlag) {
-            aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemITO field: authorDisplayName");
+        if (!authorFirstNameFlag) {
+            aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemITO field: authorFirstName");
+        }
+        if (!authorLastNameFlag) {
+            aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemITO field: authorLastName");
         }
         if (!commentFlag) {
             aUnsetFieldNameList.add("class: BCcgdCandidateCommentItemITO field: comment");
