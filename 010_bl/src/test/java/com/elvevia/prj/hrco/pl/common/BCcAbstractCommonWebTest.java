@@ -5,6 +5,10 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import com.elvevia.common.spring.common.context.BCsApplicationContext;
 import com.elvevia.prj.hrco.bl.common.BCcAbstractCommonTransactionalTest;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -80,5 +84,20 @@ public abstract class BCcAbstractCommonWebTest extends BCcAbstractCommonTransact
      */
     protected JSONObject performJson(MockHttpSession aSession, MockHttpServletRequestBuilder aRequest) throws Exception {
         return JSONObject.fromObject(perform(aSession, aRequest).getResponse().getContentAsString());
+    }
+
+    /**
+     * Reads the ids of the items in the data list of a JSON answer.
+     *
+     * @param aAnswer   the JSON answer
+     * @return the ids, in the list's order
+     */
+    protected static List<String> ids(JSONObject aAnswer) {
+        List<String> locIds = new ArrayList<String>();
+        JSONArray locData = aAnswer.getJSONArray("data");
+        for (int i = 0; i < locData.size(); i++) {
+            locIds.add(locData.getJSONObject(i).getString("id"));
+        }
+        return locIds;
     }
 }

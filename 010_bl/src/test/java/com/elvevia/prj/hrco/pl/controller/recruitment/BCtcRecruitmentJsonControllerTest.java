@@ -228,15 +228,6 @@ public class BCtcRecruitmentJsonControllerTest extends BCcAbstractCommonWebTest 
         return "[{\"competenceId\":\"" + aCompetenceId + "\",\"competenceName\":null,\"competenceTag\":null,\"competenceTagId\":null}]";
     }
 
-    private static List<String> ids(JSONObject aAnswer) {
-        List<String> locIds = new ArrayList<String>();
-        JSONArray locData = aAnswer.getJSONArray("data");
-        for (int i = 0; i < locData.size(); i++) {
-            locIds.add(locData.getJSONObject(i).getString("id"));
-        }
-        return locIds;
-    }
-
     private static JSONObject find(JSONArray aRows, String aKey, String aValue) {
         for (int i = 0; i < aRows.size(); i++) {
             if (aValue.equals(aRows.getJSONObject(i).getString(aKey))) {

@@ -68,13 +68,4 @@ public class BCtcSystemJsonControllerTest extends BCcAbstractCommonWebTest {
     private JSONObject authenticate(String aPassword) throws Exception {
         return performJson(null, post("/login/authenticate.json").param("loginName", "expert").param("password", aPassword).param("mandant", MANDANT_1));
     }
-
-    private static List<String> ids(JSONObject aAnswer) {
-        List<String> locIds = new ArrayList<String>();
-        JSONArray locData = aAnswer.getJSONArray("data");
-        for (int i = 0; i < locData.size(); i++) {
-            locIds.add(locData.getJSONObject(i).getString("id"));
-        }
-        return locIds;
-    }
 }
