@@ -16,6 +16,7 @@ import com.elvevia.common.util.async.BCsProcessUtils;
 import com.elvevia.common.util.common.BCsExceptionFactory;
 import com.elvevia.common.util.common.BCsFormatUtils;
 import com.elvevia.common.util.enums.BCnPermissionLevel;
+import com.elvevia.common.util.exception.BCxAsyncProcessCanceledException;
 import com.elvevia.common.util.export.BCcAbstractDataExportService;
 import com.elvevia.common.util.xslt.BCcXslTransformatorInput;
 import com.elvevia.common.util.xslt.BCiXslTransformator;
@@ -168,9 +169,12 @@ public class BCcXlsDataExportService extends BCcAbstractDataExportService {
 
                 dataList.add(reportRow);
             }
+        } catch (BCxAsyncProcessCanceledException e) {
+            // A cancel passes unchanged, so the process ends as canceled, not as failed.
+            throw e;
         } catch (Exception e) {
-            // Any failure, including the rethrown lookup error, aborts the whole export, and no
-            // partial list is returned.
+            // Any other failure, including the rethrown lookup error, aborts the whole export, and
+            // no partial list is returned.
             throw BCsExceptionFactory.illegalStateException("Something happened during report generating.", e);
         }
 

@@ -2,16 +2,26 @@ package com.elvevia.prj.hrco.pl.controller.process;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
+import com.elvevia.common.common.BCcgdDocumentOTO;
+import com.elvevia.common.common.datamng.BCcDataId;
+import com.elvevia.common.common.datamng.BCiOutputDataObject;
+import com.elvevia.common.common.filter.exports.BCiExportDataFilterITO;
 import com.elvevia.common.spring.common.async.BCiCommonAsyncProcessTaskExecutor.BCiAsyncProcessTaskExecutorCommand;
 import com.elvevia.common.spring.orm.async.BCiTransactionalAsyncProcessTaskExecutor;
 import com.elvevia.common.util.async.BCcProcessTask;
 import com.elvevia.common.util.cache.process.BCiProcessCache;
 import com.elvevia.common.util.common.BCsDocumentHelper;
+import com.elvevia.common.util.export.BCiDataExportExecutor;
+import com.elvevia.common.util.export.BCiExportDataCommand;
+import com.elvevia.common.util.filter.BCsFilterUtils;
 import com.elvevia.prj.hrco.pl.common.BCcAbstractCommonWebTest;
 
 import java.io.ByteArrayInputStream;
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -39,6 +49,9 @@ public class BCtcBrowseExportProcessTest extends BCcAbstractCommonWebTest {
 
     @Autowired
     private BCiProcessCache<BCcProcessTask<?>> processCache;
+
+    @Autowired
+    private BCiDataExportExecutor<BCcDataId> dataExportExecutor;
 
     @DataProvider
     public Object[][] exports() {
@@ -129,6 +142,61 @@ public class BCtcBrowseExportProcessTest extends BCcAbstractCommonWebTest {
         locAnswer = performJson(locSession, get("/process/removeProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
         Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
         Assert.assertNull(processCache.getProcess(locProcessId));
+    }
+
+    /**
+     * A cancel that comes while the export converts its rows ends the process as canceled, not as
+     * failed. The first row is handed over only after the cancel has been requested.
+     */
+    @Test
+    public void testCancelDuringExportConversion() throws Exception {
+        MockHttpSession locSession = login("hrmanager");
+        final CountDownLatch locConverting = new CountDownLatch(1);
+        final CountDownLatch locCanceled = new CountDownLatch(1);
+        final BCcgdDocumentOTO locRow = new BCcgdDocumentOTO();
+        locRow.setDocumentName("cv.pdf");
+        final List<BCiOutputDataObject> locRows = new AbstractList<BCiOutputDataObject>() {
+            @Override
+            public BCiOutputDataObject get(int aIndex) {
+                locConverting.countDown();
+                try {
+                    locCanceled.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                }
+                return locRow;
+            }
+
+            @Override
+            public int size() {
+                return 2;
+            }
+        };
+        String locProcessId = asyncProcessTaskExecutor.createAsyncProcessTask(new BCiAsyncProcessTaskExecutorCommand<BCcDataId>() {
+            @Override
+            public void execute(BCcProcessTask<BCcDataId> aProcessTask) {
+                dataExportExecutor.exportData(BCsFilterUtils.createDefaultExportDataFilter(new String[] {"documentName"}, null), aProcessTask,
+                    new BCiExportDataCommand<BCiExportDataFilterITO<?>>() {
+                        @Override
+                        public List<? extends BCiOutputDataObject> getData(BCiExportDataFilterITO<?> aFilter) {
+                            return locRows;
+                        }
+
+                        @Override
+                        public Long getCount(BCiExportDataFilterITO<?> aFilter) {
+                            return 0L;
+                        }
+                    });
+            }
+        });
+        Assert.assertTrue(locConverting.await(10, TimeUnit.SECONDS));
+        JSONObject locAnswer = performJson(locSession, get("/process/cancelProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
+        Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
+        locCanceled.countDown();
+
+        locAnswer = pollProcess(locSession, locProcessId);
+        Assert.assertEquals(locAnswer.getString("responseType"), "INFO", locAnswer.toString());
+        Assert.assertTrue(locAnswer.getString("msg").contains("common.exc.processInterruptedByUser.text"), locAnswer.toString());
     }
 
     /**
