@@ -14,6 +14,7 @@ import org.apache.commons.lang.time.DateUtils;
 import org.quartz.CronTrigger;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
+import org.quartz.Trigger.TriggerState;
 import org.quartz.TriggerKey;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.ContextConfiguration;
@@ -64,5 +65,29 @@ public class BCtcScheduledJobTest extends BCcAbstractCommonTransactionalTest {
         Assert.assertTrue(scheduler.getTriggersOfJob(JobKey.jobKey("cleanDatabaseJob")).isEmpty());
         Assert.assertEquals(((CronTrigger) scheduler.getTrigger(TriggerKey.triggerKey("clearGlobalCacheJobTrigger"))).getCronExpression(),
             "0 30 * * * ?");
+    }
+
+    /**
+     * job.pauseAll pauses the jobs of group DEFAULT and resumes them, while the job manager's own
+     * trigger goes on, so it can read the resuming file.
+     */
+    @Test
+    public void testJobManagerPausesAndResumesAllJobs() throws Exception {
+        Path locFile = Files.createTempFile("jobs", ".properties");
+        locFile.toFile().deleteOnExit();
+        jobManagerSystemJob.setJobPropertyFilePath(locFile.toUri().toString());
+        TriggerKey locJobTrigger = TriggerKey.triggerKey("clearGlobalCacheJobTrigger");
+        TriggerKey locManagerTrigger = TriggerKey.triggerKey("jobManagerSystemJobTrigger", "SYSTEM");
+
+        Files.write(locFile, Arrays.asList("job.pauseAll=false"));
+        jobManagerSystemJob.execute();
+        Files.write(locFile, Arrays.asList("job.pauseAll=true"));
+        jobManagerSystemJob.execute();
+        Assert.assertEquals(scheduler.getTriggerState(locJobTrigger), TriggerState.PAUSED);
+        Assert.assertEquals(scheduler.getTriggerState(locManagerTrigger), TriggerState.NORMAL);
+
+        Files.write(locFile, Arrays.asList("job.pauseAll=false"));
+        jobManagerSystemJob.execute();
+        Assert.assertEquals(scheduler.getTriggerState(locJobTrigger), TriggerState.NORMAL);
     }
 }
