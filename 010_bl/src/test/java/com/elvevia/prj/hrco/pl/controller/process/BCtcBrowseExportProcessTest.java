@@ -133,13 +133,10 @@ public class BCtcBrowseExportProcessTest extends BCcAbstractCommonWebTest {
                 }
             }
         });
-        JSONObject locAnswer = performJson(locSession, get("/process/cancelProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
-        Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
-        locAnswer = pollProcess(locSession, locProcessId);
-        Assert.assertEquals(locAnswer.getString("responseType"), "INFO");
-        Assert.assertTrue(locAnswer.getString("msg").contains("common.exc.processInterruptedByUser.text"), locAnswer.toString());
+        cancelProcess(locSession, locProcessId);
+        assertInterruptedByUser(locSession, locProcessId);
 
-        locAnswer = performJson(locSession, get("/process/removeProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
+        JSONObject locAnswer = performJson(locSession, get("/process/removeProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
         Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
         Assert.assertNull(processCache.getProcess(locProcessId));
     }
@@ -190,11 +187,25 @@ public class BCtcBrowseExportProcessTest extends BCcAbstractCommonWebTest {
             }
         });
         Assert.assertTrue(locConverting.await(10, TimeUnit.SECONDS));
-        JSONObject locAnswer = performJson(locSession, get("/process/cancelProcesses.json").param("data", "[\"" + locProcessId + "\"]"));
-        Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
+        cancelProcess(locSession, locProcessId);
         locCanceled.countDown();
 
-        locAnswer = pollProcess(locSession, locProcessId);
+        assertInterruptedByUser(locSession, locProcessId);
+    }
+
+    /**
+     * Requests the cancel of the process.
+     */
+    private void cancelProcess(MockHttpSession aSession, String aProcessId) throws Exception {
+        JSONObject locAnswer = performJson(aSession, get("/process/cancelProcesses.json").param("data", "[\"" + aProcessId + "\"]"));
+        Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
+    }
+
+    /**
+     * Polls the process until it has ended and checks that it ended as interrupted by the user.
+     */
+    private void assertInterruptedByUser(MockHttpSession aSession, String aProcessId) throws Exception {
+        JSONObject locAnswer = pollProcess(aSession, aProcessId);
         Assert.assertEquals(locAnswer.getString("responseType"), "INFO", locAnswer.toString());
         Assert.assertTrue(locAnswer.getString("msg").contains("common.exc.processInterruptedByUser.text"), locAnswer.toString());
     }
