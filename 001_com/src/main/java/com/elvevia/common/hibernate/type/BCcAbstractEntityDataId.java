@@ -248,7 +248,7 @@ abstract class BCcAbstractEntityDataId
               aDataId.getValue() + "]. Invalid header [" + locToken + "].");
         }
         // The value stays a String; typed conversion is left to the callers.
-        locToken = locTokenizer.nextToken();
+        locToken = locTokenizer.nextToken("").substring(DELIMITER.length());
         final Object locDataIdValue= locToken;
         return new BCcDataIdStructure(locDataIdValue, locRootField, locEntityDependent);
       } catch (NoSuchElementException ex) {
