@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 
 import org.apache.commons.lang.ArrayUtils;
 import org.hibernate.HibernateException;
@@ -120,7 +119,7 @@ public abstract class BCcAbstractEnumUserType<E extends Enum<E>, T> implements U
 	public void nullSafeSet(PreparedStatement aPreparedStatement, Object aValue, int aIndex, SessionImplementor aSessionImplementor)
 			throws SQLException {
 		if (null == aValue) {
-			aPreparedStatement.setNull(aIndex, Types.VARCHAR);
+			aPreparedStatement.setNull(aIndex, getSqlTypes()[0]);
 		} else {
 			// invoke getItemCode method of the user defined enumeration
 			try {
