@@ -18,38 +18,38 @@ public class BCcgdEmailConfigurationTemplateITO extends BCcSmartDataObject imple
 	
 	private List<BCiDocumentITO> attachments;
 	/**
-	 * Every flag starts true and no method here clears one, so a new instance already counts as
-	 * fully assigned and its getters return null rather than throwing.
+	 * Every flag starts false and no method here clears one, so a new instance counts as
+	 * unassigned and its getters throw until the matching setter is called.
 	 */
-	private boolean attachmentsFlag = true;
+	private boolean attachmentsFlag = false;
 	private Boolean auth;
-	private boolean authFlag = true;
+	private boolean authFlag = false;
 	private String bccField;
-	private boolean bccFieldFlag = true;
+	private boolean bccFieldFlag = false;
 	private String body;
-	private boolean bodyFlag = true;
+	private boolean bodyFlag = false;
 	private String ccField;
-	private boolean ccFieldFlag = true;
+	private boolean ccFieldFlag = false;
 	private String charset;
-	private boolean charsetFlag = true;
+	private boolean charsetFlag = false;
 	private BCnMailContentType contentType;
-	private boolean contentTypeFlag = true;
+	private boolean contentTypeFlag = false;
 	private Boolean enabled;
-	private boolean enabledFlag = true;
+	private boolean enabledFlag = false;
 	private String fromField;
-	private boolean fromFieldFlag = true;
+	private boolean fromFieldFlag = false;
 	private String password;
-	private boolean passwordFlag = true;
+	private boolean passwordFlag = false;
 	private String smtp;
-	private boolean smtpFlag = true;
+	private boolean smtpFlag = false;
 	private String subject;
-	private boolean subjectFlag = true;
+	private boolean subjectFlag = false;
 	private String subjectPostfix;
-	private boolean subjectPostfixFlag = true;
+	private boolean subjectPostfixFlag = false;
 	private String toField;
-	private boolean toFieldFlag = true;
+	private boolean toFieldFlag = false;
 	private String username;
-	private boolean usernameFlag = true;
+	private boolean usernameFlag = false;
 	/**
 	 * Changing this value breaks deserialization of instances serialized under the current one.
 	 */
