@@ -376,20 +376,19 @@ public final class BCsClassUtils
 			String locName;
 			if (locActualType.isArray())
 			{
-				StringBuffer locArrStrBuffer =
-					new StringBuffer(locActualType.getComponentType().getName());
-
-				// Worked example for String[][]: the component name "[Ljava.lang.String;" loses
-				// its ';', giving "[Ljava.lang.String". The full name "[[Ljava.lang.String;" has
-				// two '[', so "[][]" is appended. Stripping at the last dot then leaves
-				// "String[][]". For String[] the component name is "java.lang.String", which
-				// becomes "String[]".
-				int locDeletePos = locArrStrBuffer.length();
-				if (locArrStrBuffer.charAt(locDeletePos - 1) == ';')
+				Class<?> locElementType = locActualType.getComponentType();
+				while (locElementType.isArray())
 				{
-					locArrStrBuffer.delete(locDeletePos - 1, locDeletePos);
+					locElementType = locElementType.getComponentType();
 				}
+				StringBuffer locArrStrBuffer =
+					new StringBuffer(locElementType.getName());
 
+				// Worked example for String[][]: the innermost element name is
+				// "java.lang.String". The full name "[[Ljava.lang.String;" has
+				// two '[', so "[][]" is appended. Stripping at the last dot then leaves
+				// "String[][]". For int[][] the element name is "int", which
+				// becomes "int[][]".
 				StringBuffer locStrBuffer = new StringBuffer(locActualType.getName());
 				int c = locStrBuffer.length();
 				for (int i = 0; i < c; i++)
