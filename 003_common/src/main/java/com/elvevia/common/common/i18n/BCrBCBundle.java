@@ -31,7 +31,7 @@ public class BCrBCBundle extends BCcListResourceBundle {
     public final static BCcResourceKey COMMON_COMMON_NO_TEXT = new BCcResourceKey(10033, "common.common.no.text|||Nein");
 
     public final static BCcResourceKey COMMON_ENUM_OBJECTSTATE_UNCHANGED = new BCcResourceKey(10006,
-            "common.enum.objectstate.updated||state of item in list|Unchanged");
+            "common.enum.objectstate.unchanged||state of item in list|Unchanged");
 
     public final static BCcResourceKey COMMON_ENUM_COMPARISONOPERATOR_ENDSWITH_TEXT = new BCcResourceKey(10015,
             "common.enum.comparisonOperator.endsWith.text||endsWith - comparison operator|ends with");
@@ -167,7 +167,7 @@ public class BCrBCBundle extends BCcListResourceBundle {
         return new Object[][] {
                 { COMMON_EXC_FATAL_TEXT, "common.exc.fatal.text||exception|A fatal exception occured in the application. Please contact the vendor." },
                 { COMMON_COMMON_NO_TEXT, "common.common.no.text|||Nein" },
-                { COMMON_ENUM_OBJECTSTATE_UNCHANGED, "common.enum.objectstate.updated||state of item in list|Unchanged" },
+                { COMMON_ENUM_OBJECTSTATE_UNCHANGED, "common.enum.objectstate.unchanged||state of item in list|Unchanged" },
                 { COMMON_EXC_NOPERMISSION_TEXT, "common.exc.noPermission.text||exception|User has no permission to do requested operation." },
                 { COMMON_ENUM_COMPARISONOPERATOR_ENDSWITH_TEXT, "common.enum.comparisonOperator.endsWith.text||endsWith - comparison operator|ends with" },
                 { COMMON_PROGRESSBAR_DATALOADING_TEXT, "common.progressBar.dataLoading.text|||Daten werden geladen." },
