@@ -26,7 +26,7 @@ public class BCcExtendedClassLoader extends BCcClassLoader implements BCiExtende
 	 * 
 	 * @return default instance of class loader
 	 */
-	public static BCcExtendedClassLoader getDefaultExtendedClassLoader() {
+	public static synchronized BCcExtendedClassLoader getDefaultExtendedClassLoader() {
 		// Created lazily on the first call, with the class loader of this class as parent. Later
 		// calls return the same instance.
 		if (fDefaultExtendedClassLoader == null) {
