@@ -67,8 +67,12 @@ public abstract class  BCcAbstractResourceBundleResolver implements com.elvevia.
         getLog().warn(String.format("No localization for the key [%s] was found! (", aResourceKey.toString()) + aExc + ")" );
         
         // The fallback text is itself used as a format string, so specifiers in the key ID still
-        // consume aArgs.
-        return String.format(String.format("$%s#", result), aArgs);
+        // consume aArgs. If they do not match aArgs, the text is returned unformatted.
+        try {
+          return String.format(String.format("$%s#", result), aArgs);
+        } catch (java.util.IllegalFormatException aFmtExc) {
+          return String.format("$%s#", result);
+        }
       }
     } else {
       throw new IllegalArgumentException("Resource key can't be null!", null);
