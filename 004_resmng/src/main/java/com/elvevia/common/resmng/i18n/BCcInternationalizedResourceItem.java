@@ -302,7 +302,6 @@ public  class BCcInternationalizedResourceItem extends BCcResourceDependentObjec
       throw new BCxResourceException("infinite cycle in resource parameters");
     parameters = new Object[aParameters.length];
     System.arraycopy(aParameters, 0, parameters, 0, aParameters.length);
-    parameters = aParameters;
   }
 
   
@@ -339,7 +338,8 @@ public  class BCcInternationalizedResourceItem extends BCcResourceDependentObjec
     super.assignTo(aInstance);
     // The key object is shared, not copied.
     aInstance.setResourceKey(getResourceKey());
-    aInstance.setParameters(getParameters());
+    if (getParameters() != null)
+      aInstance.setParameters(getParameters());
   }
   
 }
