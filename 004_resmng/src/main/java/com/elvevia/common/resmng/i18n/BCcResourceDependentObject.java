@@ -94,9 +94,10 @@ public class BCcResourceDependentObject implements
 	 *            name of the resource bundle
 	 */
 	public synchronized void setResourceBundleName(String aResourceBundleName) {
-		// A null name copies the manager's bundle name once, at this moment; later changes of the
-		// manager's name are not followed.
-		if (aResourceBundleName == null)
+		// A null name copies the manager's bundle name once, at this moment, if a manager is set;
+		// later changes of the manager's name are not followed.
+		if (aResourceBundleName == null
+				&& this.getResourceManagerForResourceDependentObject() != null)
 			this.resourceBundleName = this
 					.getResourceManagerForResourceDependentObject()
 					.getResourceBundleName();
@@ -161,8 +162,7 @@ public class BCcResourceDependentObject implements
 		// first, we have to call default serialiser
 		aOut.defaultWriteObject();
 
-		// temporary object -- not contained in the copy
-		this.resourceManager = null;
+		// the transient resource manager is not contained in the copy
 	}
 
 	/**
