@@ -103,7 +103,7 @@ public class BCcTemporaryFileManagerSettings implements BCiTemporaryFileManagerS
 
     // The directory is the only argument checked, and the check runs before any attribute is
     // assigned. A null prefix or suffix and any combination of flags are stored unchanged.
-    if (aInitialDirectory == "" || aInitialDirectory == null) {
+    if (aInitialDirectory == null || aInitialDirectory.isEmpty()) {
       throw new IllegalArgumentException("Initial temporary directory can not be neither null nor empty string.");
     }
 
