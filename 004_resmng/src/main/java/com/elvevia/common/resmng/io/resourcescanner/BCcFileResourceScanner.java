@@ -9,12 +9,15 @@ import com.elvevia.common.resmng.io.BCiResource;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -90,6 +93,11 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 	 * Whether symbolic links are followed while scanning
 	 */
 	private boolean fFollowSymlinks = true;
+
+	/**
+	 * The files and archive entries already accounted for in the current scan.
+	 */
+	private Set<Object> fFilesAccounted = new HashSet<Object>();
 
 	/**
 	 * A directory is added with both separators turned into the platform one. An existing file
@@ -255,7 +263,7 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 		for (Iterator<File> it = fBaseDirectory.iterator(); it.hasNext();) {
 			File locFile = it.next();
 			if (isZipFile(locFile)) {
-				break;
+				continue;
 			}
 
 			if (locFile == null) { throw new BCxResourceScannerException("No basedir set");
@@ -275,6 +283,7 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 	private void createOrCleanResources() {
 		// The lists are cleared, not replaced; arrays returned by earlier scans are separate
 		// copies and keep their contents.
+		fFilesAccounted.clear();
 		if (fFilesIncluded != null) {
 			fFilesIncluded.clear();
 		} else {
@@ -486,7 +495,7 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 	 *          path of the file relative to the directory of the FileScanner.
 	 */
 	private void accountForIncludedFile(String aName, File aFile) {
-		if (!fFilesIncluded.contains(aFile) && !fFilesExcluded.contains(aFile)) {
+		if (fFilesAccounted.add(aFile)) {
 			if (!isExcluded(aName)) {
 				fFilesIncluded.addElement(new BCcFileResource(resolveResourceType(aName), aName, aFile));
 			} else {
@@ -501,7 +510,7 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 	 *          path of the entry inside the archive.
 	 */
 	private void accountForIncludedFromZipFile(String aName, ZipFile aZipFile, ZipEntry aZipEntry) {
-		if (!fFilesIncluded.contains(aName) && !fFilesExcluded.contains(aName)) {
+		if (fFilesAccounted.add(Arrays.asList(aZipFile.getName(), aName))) {
 			if (!isExcluded(aName)) {
 				fFilesIncluded.addElement(new BCcZipFileResource(resolveResourceType(aName), aName, aZipFile, aZipEntry));
 			} else {
@@ -604,8 +613,8 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 	
 	/**
 	 * Entries are matched and named by their path inside the archive alone, and directory entries
-	 * are skipped. The opened ZipFile is handed to every resource built from it and is not closed
-	 * here.
+	 * are skipped. The opened ZipFile is handed to every resource built from it and is closed
+	 * here only when no resource was built from it.
 	 */
 	private void scanzip(String aPath, File aArchiveFile) {
 		ZipEntry locZipEntry = null;
@@ -621,6 +630,7 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 					+ "]!", ex);
 		}
 
+		int locAccounted = fFilesIncluded.size() + fFilesExcluded.size();
 		for (Enumeration<?> e = locZipFile.entries(); e.hasMoreElements();) {
 			locZipEntry = (ZipEntry)e.nextElement();
 			if (!locZipEntry.isDirectory()) {
@@ -630,6 +640,13 @@ public class BCcFileResourceScanner implements BCiFileResourceScanner {
 				} else {
 					fFilesNotIncluded.addElement(locFileName);
 				}
+			}
+		}
+		if (fFilesIncluded.size() + fFilesExcluded.size() == locAccounted) {
+			try {
+				locZipFile.close();
+			} catch (IOException ex) {
+				// nothing refers to this archive
 			}
 		}
 	}
