@@ -4,6 +4,7 @@ import ch.qos.logback.classic.Level;
 
 import com.elvevia.common.spring.common.scheduling.BCcAbstractScheduledJob;
 
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -75,7 +76,13 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 			// Load properties from property file
 			Resource resource = this.applicationContext.getResource(this.jobPropertyFilePath);
 			Properties properties = new Properties();
-			properties.load(resource.getInputStream());
+			InputStream inputStream = resource.getInputStream();
+			try {
+				properties.load(inputStream);
+			}
+			finally {
+				inputStream.close();
+			}
 			
 			// If no change has been detected return
 			if(properties.equals(this.oldProperties)) {
@@ -93,9 +100,9 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 			
 			// Pause or resume all jobs
 			boolean pauseAll = fullConfiguration.isPauseAll();
-			// On the first run the current state is taken to equal the requested one. Neither
-			// pause nor resume is issued then, even when job.pauseAll is true.
-			this.isPausedAll = this.isPausedAll == null ? pauseAll : this.isPausedAll.booleanValue();
+			// On the first run the jobs are taken to be running, so job.pauseAll set to true
+			// pauses them.
+			this.isPausedAll = this.isPausedAll == null ? Boolean.FALSE : this.isPausedAll;
 			try {
 				if(!this.isPausedAll && pauseAll) {
 					this.getScheduler().pauseJobs(GroupMatcher.jobGroupEquals("DEFAULT"));
@@ -110,6 +117,7 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 			}
 			catch(Exception exc) {
 				exc.printStackTrace();
+				this.oldProperties = null;
 			}
 
 			// Go through all job configurations and reschedule jobs with modified CRON expression or active state
@@ -149,12 +157,13 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 					}
 					catch(Exception exc) {
 						exc.printStackTrace();
+						this.oldProperties = null;
 					}
 				}
 			}
 		}
 		catch(Exception exc) {
-			exc.printStackTrace();
+			throw new IllegalStateException(exc);
 		}
 	}
 
