@@ -65,6 +65,12 @@ public abstract class BCcCommonConnectionProperties implements BCiCommonConnecti
         // A file that cannot be read is treated like a missing one, so the defaults still apply.
         logger.warn("Properties is not loaded. It's setting default properties");
         connectionCustomizerProperties = null;
+      } finally {
+        try {
+          aInputStream.close();
+        } catch (IOException locCloseEx) {
+          logger.debug("The properties stream could not be closed", locCloseEx);
+        }
       }
     }
     return connectionCustomizerProperties;
