@@ -55,9 +55,10 @@ public class BCcAnnotationSessionFactoryBean extends LocalSessionFactoryBean {
           if (col instanceof Formula) {
             Formula formula = (Formula) col;
             if (formula.getFormula().contains(SCHEMA_PLACEHOLDER)) {
-              // The placeholder becomes the schema plus a dot. For example, "select n from
-              // {h-schema}T" with schema APP becomes "select n from APP.T".
-              formula.setFormula(formula.getFormula().replace(SCHEMA_PLACEHOLDER, defaultSchema + "."));
+              // The placeholder becomes the schema plus a dot, or nothing when no default schema is
+              // set. For example, "select n from {h-schema}T" with schema APP becomes "select n from APP.T".
+              formula.setFormula(formula.getFormula().replace(SCHEMA_PLACEHOLDER,
+                  defaultSchema == null ? "" : defaultSchema + "."));
             }
           }
         }
