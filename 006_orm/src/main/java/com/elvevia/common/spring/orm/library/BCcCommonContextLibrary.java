@@ -2,8 +2,8 @@ package com.elvevia.common.spring.orm.library;
 
 import com.elvevia.common.spring.common.context.BCsApplicationContext;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.ApplicationContext;
 
@@ -23,7 +23,7 @@ public abstract class BCcCommonContextLibrary<LibraryItem extends BCiCommonLibra
      */
     public BCcCommonContextLibrary() {
         super();
-        fLibraryMap = new HashMap<LibraryContext, Library>();
+        fLibraryMap = new ConcurrentHashMap<LibraryContext, Library>();
         fDefaultLibrary = null;
         // Created once and passed to every library, so equal items are shared across all contexts
         // until invalidate clears the provider.
