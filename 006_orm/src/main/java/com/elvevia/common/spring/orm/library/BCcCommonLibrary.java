@@ -278,7 +278,15 @@ public abstract class BCcCommonLibrary<T extends BCiCommonLibraryItem, S extends
         }
         fItemList = new ArrayList<>(locSize);
         fActiveItemList = new ArrayList<>(locSize);
-        this.addItems(locRecordList);
+        try {
+            this.addItems(locRecordList);
+        } catch (RuntimeException locEx) {
+            fItemIdMap = null;
+            fItemCodeMap = null;
+            fItemList = null;
+            fActiveItemList = null;
+            throw locEx;
+        }
         // Both lists use the same comparator, so active items keep the relative order they have in
         // the full list.
         if (this.sortItems()) {
@@ -362,12 +370,16 @@ public abstract class BCcCommonLibrary<T extends BCiCommonLibraryItem, S extends
                 if (locResult != 0) {
                     return locResult;
                 }
+            } else if ((aO1.getSortOrder() != null) || (aO2.getSortOrder() != null)) {
+                return (aO1.getSortOrder() == null) ? 1 : -1;
             }
             if ((aO1.getName() != null) && (aO2.getName() != null)) {
                 locResult = aO1.getName().compareTo(aO2.getName());
                 if (locResult != 0) {
                     return locResult;
                 }
+            } else if ((aO1.getName() != null) || (aO2.getName() != null)) {
+                return (aO1.getName() == null) ? 1 : -1;
             }
             // The final tie-break by id keeps distinct items from comparing equal; ids must not be
             // null here.
