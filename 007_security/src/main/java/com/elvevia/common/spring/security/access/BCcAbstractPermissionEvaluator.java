@@ -34,7 +34,7 @@ public abstract class BCcAbstractPermissionEvaluator<T extends Serializable, U> 
 	 * Keyed by the action class each resolver reports; filled once by initializeSecurityResolvers.
 	 */
 	private Map<Class<BCiSecurityAction>, BCiSecurityResolver<T, BCiSecurityAction, U>> securityResolverMap;
-	private boolean initialized = false;
+	private volatile boolean initialized = false;
 
 	@Override
 	public boolean hasPermission(Authentication aAuthentication, Object aTargetDomainObject, Object aPermission) {
