@@ -41,7 +41,11 @@ public class BCcJsonStringToTransferObjectCollectionConverter implements Conditi
    public boolean matches(final TypeDescriptor aSourceType, final TypeDescriptor aTargetType) {
       // This takes exactly the element types the plain collection converter declines, so at most
       // one of the two matches a given target.
-      Class<?> elementType = aTargetType.getElementTypeDescriptor().getType();
+      TypeDescriptor elementDescriptor = aTargetType.getElementTypeDescriptor();
+      if (elementDescriptor == null) {
+         return false;
+      }
+      Class<?> elementType = elementDescriptor.getType();
       if (BCiInputDataObject.class.isAssignableFrom(elementType)) {
          return true;
       }
@@ -71,10 +75,10 @@ public class BCcJsonStringToTransferObjectCollectionConverter implements Conditi
          ObjectMapper mapper = jsonDeserializer.getConverterObjectMapper();
 
          try {
-            // Jackson builds the result from Collection.class, so the returned collection type
-            // does not follow the declared target type.
+            // Jackson builds the result from the declared target collection type.
             return mapper.readValue(jsonString
-                  , mapper.getTypeFactory().constructCollectionType(Collection.class, implTOFromIface));
+                  , mapper.getTypeFactory().constructCollectionType(
+                        (Class<? extends Collection>) aTargetType.getType(), implTOFromIface));
          } catch (Exception aExc) {
             throw new RuntimeException(aExc);
          }
