@@ -55,7 +55,7 @@ public class BCcAdvancedFilterCriteriaConverter implements ConditionalGenericCon
             // class.
             BCiFilterCriteriaTreeTO criteria = locMapper.readValue(source, BCcFilterCriteriaTreeTO.class);
             // An empty criteria array means no filter, and null is returned instead of a tree.
-            if (criteria.getCriteria().length == 0) {
+            if (criteria.getCriteria() != null && criteria.getCriteria().length == 0) {
                return null;
             }
             // The root is converted with no parent logical node.
