@@ -43,14 +43,20 @@ public class BCcDeserializerModule extends Module {
     public void setupModule(SetupContext aContext) {
 
         // Declared interface types of BCiSmartDataObject are narrowed to their implementing class
-        // so Jackson can instantiate them. When no implementation is resolved, null is returned in
-        // place of the type.
+        // so Jackson can instantiate them. When no implementation is resolved, the original type
+        // is kept.
         aContext.addTypeModifier(new TypeModifier() {
             public JavaType modifyType(JavaType aType, Type aJdkType, TypeBindings aContext, TypeFactory aTypeFactory) {
                 Class<?> src = aType.getRawClass();
                 if (src.isInterface() && BCiSmartDataObject.class.isAssignableFrom(src)) {
-                    Class<?> dst = BCsObjectUtils.resolveImplTOFromIface(src);
-                    return (dst == null) ? null : aType.narrowBy(dst);
+                    Class<?> dst;
+                    try {
+                        dst = BCsObjectUtils.resolveImplTOFromIface(src);
+                    } catch (IllegalArgumentException e) {
+                        // no generated implementation TO
+                        return aType;
+                    }
+                    return aType.narrowBy(dst);
                 }
                 return aType;
             }
