@@ -79,6 +79,7 @@ public class BCcEnumDeserializer extends StdScalarDeserializer<Enum<?>> {
         if (object) {
             while (curr != JsonToken.END_OBJECT) {
                 curr = aJp.nextToken();
+                aJp.skipChildren();
             }
         }
 
