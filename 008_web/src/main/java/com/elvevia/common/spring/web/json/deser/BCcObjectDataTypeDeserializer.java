@@ -138,6 +138,9 @@ public class BCcObjectDataTypeDeserializer extends BeanDeserializer {
                     if ("id".equals(propName)) {
                         aJp.nextToken(); // to point to value
                         name = aJp.getText();
+                    } else if (aJp.getCurrentToken() == JsonToken.FIELD_NAME) {
+                        aJp.nextToken(); // to point to value
+                        aJp.skipChildren();
                     }
                     aJp.nextToken();
                 }
@@ -151,9 +154,10 @@ public class BCcObjectDataTypeDeserializer extends BeanDeserializer {
                 for (Object neumItem : enumConstants) {
                     if (name.equals(neumItem.toString())) {
                         aProp.set(aBean, neumItem);
-                        break;
+                        return;
                     }
                 }
+                throw aCtxt.weirdStringException(name, enumClass, "value not one of declared Enum instance names");
             } else {
                 throw aCtxt.weirdStringException(null, enumClass, "value not one of declared Enum instance names");
             }
