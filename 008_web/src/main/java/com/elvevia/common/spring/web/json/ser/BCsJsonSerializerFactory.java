@@ -166,6 +166,9 @@ public class BCsJsonSerializerFactory {
 			private Object getUsedFieldsOfSmartDataObject (BCiSmartDataObject aSmartDataObject, JsonConfig aJsonConfig) {
 				// Only fields declared on the runtime class are read, not inherited ones. The
 				// result is a fresh object holding just the fields whose flag is true.
+				if (aSmartDataObject == null) {
+					return null;
+				}
 				JSONObject jsonObject = new JSONObject();
 				Class clazz = aSmartDataObject.getClass();
 				Field[] declaredFields = clazz.getDeclaredFields();
@@ -190,20 +193,29 @@ public class BCsJsonSerializerFactory {
 								// check for existence of a Flag attribute, omitting attributes with false value
 								// if Flag attribute is defined, the property with value null has ambiguous meaning of
 								// discarded or eventually not yet set.
-								flagField = beanClass.getDeclaredField(field.getName() + SMART_DATA_OBJECT_VALID_FLAG);
+								try {
+									flagField = beanClass.getDeclaredField(field.getName() + SMART_DATA_OBJECT_VALID_FLAG);
+								} catch (NoSuchFieldException e) {
+									// a field without a Flag attribute is always written
+									flagField = null;
+								}
 								// The companion flag is read by reflection. A false flag leaves
 								// the field out entirely instead of writing null.
-								flagField.setAccessible(true); 
-								Object isSet = flagField.get( aSmartDataObject );
-								if (!(Boolean)isSet) {
-									continue;
+								if (flagField != null) {
+									flagField.setAccessible(true);
+									Object isSet = flagField.get( aSmartDataObject );
+									if (!(Boolean)isSet) {
+										continue;
+									}
 								}
 								field.setAccessible(true); // otherwise non-public attributes are not accessible
 								value = field.get( aSmartDataObject );
 							} catch (Exception e) {
 								e.printStackTrace();
 							} finally {
-								flagField.setAccessible(false);
+								if (flagField != null) {
+									flagField.setAccessible(false);
+								}
 								field.setAccessible(false);
 							}
 							// process value according to the registered processor
