@@ -66,6 +66,11 @@ public class BCcControllerMethodValidator extends BCcAbstractMethodValidator {
                 }
             }
         }
+        if (validOccured) {
+            throw new BeanCreationException(aBeanClass.getName(), "The [" + BindingResult.class.getName() + "] typed argument"
+                    + " does not follow right after argument annotated with [" + Valid.class.getName()+ "]"
+                    + " on method [" + aMethod.getName() + "]!");
+        }
     }
 
 }
