@@ -103,9 +103,10 @@ public class BCcMediaDownloadView extends AbstractView {
             throws Exception {
         // The model must hold a BCcFileHolder under MEDIA_FILE; everything below reads from it.
         BCcFileHolder fileHolder = (BCcFileHolder) aModel.get(MEDIA_FILE);
-        // URLEncoder does form encoding, so spaces become '+': "my report.pdf" is sent as
-        // "my+report.pdf".
-        aResponse.setHeader("Content-Disposition", "attachment;filename=" + URLEncoder.encode(fileHolder.getFileName(), "UTF-8"));
+        // URLEncoder does form encoding, so spaces become '+'; these are turned into "%20" so
+        // "my report.pdf" keeps its spaces.
+        aResponse.setHeader("Content-Disposition", "attachment;filename="
+                + URLEncoder.encode(fileHolder.getFileName(), "UTF-8").replace("+", "%20"));
         // The holder's own content type wins over the view's configured one.
         if (fileHolder.getFileContentType() != null) {
             aResponse.setContentType(fileHolder.getFileContentType());
