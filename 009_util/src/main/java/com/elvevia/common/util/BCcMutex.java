@@ -1,7 +1,9 @@
 package com.elvevia.common.util;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -19,6 +21,11 @@ public class BCcMutex implements BCiMutex {
 	 * Holds references of mutex locks to mutex owner instance
 	 */
 	private WeakHashMap<BCiMutexLock, BCcMutexOwner> fMutexLockMap = new WeakHashMap<BCiMutexLock, BCcMutexOwner>();
+
+	/**
+	 * Keeps the held mutex locks strongly referenced until they are unlocked
+	 */
+	private Set<BCiMutexLock> fHeldLocks = new HashSet<BCiMutexLock>();
 
 	/**
 	 * Does not block. It returns null at once when another owner holds a lock with an equal
@@ -86,9 +93,10 @@ public class BCcMutex implements BCiMutex {
 		// two equal owner objects share one re-entrant hold.
 		BCcMutexOwner locMutexOwner = fMutexLockMap.get(aNewMutexLock);
 		if (locMutexOwner == null) {
-			// The map keeps its keys weakly. Once no caller references the stored lock object, the
-			// entry can be collected and the monitor becomes free without an unlock.
+			// The map keeps its keys weakly, so the stored lock object is also kept in the held
+			// set until it is unlocked.
 			fMutexLockMap.put(aNewMutexLock, new BCcMutexOwner(aOwner));
+			fHeldLocks.add(aNewMutexLock);
 			return aNewMutexLock;
 		} else if (locMutexOwner.getOwner().equals(aOwner)) {
 			// re-entrant lock
@@ -127,6 +135,7 @@ public class BCcMutex implements BCiMutex {
 			// count of 1 and others are still blocked.
 			if (locMutexOwner.decreaseLockCount() <= 0) {
 				fMutexLockMap.remove(aMutexLock);
+				fHeldLocks.remove(aMutexLock);
 			}
 			notify();
 		}
