@@ -57,9 +57,9 @@ public class BCcProcess implements BCiProcess {
         // if processTaskEvent null, then create it and set it
        if(fProcessTaskEventStates[aProcessTaskIndex] == null){
         	// A task that never reported gets a placeholder event with empty text, stored as
-        	// finished. Later finish checks count it as done.
+        	// unfinished, so later finish checks still wait for the task's own report.
         	fProcessTaskEventStates[aProcessTaskIndex] = new BCcProcessTaskEventState(
-			new BCcProcessTaskEvent(this, aProcessTaskIndex, ""), true);
+			new BCcProcessTaskEvent(this, aProcessTaskIndex, ""), false);
         }
         return fProcessTaskEventStates[aProcessTaskIndex].getTaskEvent();
     }
@@ -210,9 +210,9 @@ public class BCcProcess implements BCiProcess {
         }
         // check the states of tasks
         for (BCcProcessTaskEventState locProcessTaskEventState : aProcessTaskEventStates) {
-            // Tasks with no recorded state count as finished. With 3 tasks, a single finished
-            // report for task 0 already makes the process finished.
-            if (locProcessTaskEventState != null && !locProcessTaskEventState.isTaskFinished()) {
+            // Tasks with no recorded state count as unfinished. With 3 tasks, all three must
+            // be reported finished before the process is finished.
+            if (locProcessTaskEventState == null || !locProcessTaskEventState.isTaskFinished()) {
                 return false;
             }
         }
