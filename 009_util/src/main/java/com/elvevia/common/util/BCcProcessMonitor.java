@@ -119,12 +119,12 @@ public class BCcProcessMonitor implements BCiProcessMonitor {
     
     @Override
     public void notifyProcessInitialized(Object aSource, String aProcessName, int aTaskCount, boolean aCancelSupported, Object aProcessProperties) {
-        notifyProcessInitialized(new BCcProcessEvent(aSource, aProcessName, aTaskCount, aCancelSupported, aProcessProperties));
         synchronized (this) {
-            // The initialization event kept for replay is built without aProcessProperties, so
-            // late listeners receive an event without the process properties. It is stored only
-            // after the live listeners have been notified.
-            fInitializedProcessEventRegister = new BCcProcessEvent(aSource, aProcessName, aTaskCount, aCancelSupported);
+            // The same initialization event, with its process properties, is kept for replay. It
+            // is stored after the live listeners have been notified, under the same lock.
+            BCiProcessEvent locProcessEvent = new BCcProcessEvent(aSource, aProcessName, aTaskCount, aCancelSupported, aProcessProperties);
+            notifyProcessInitialized(locProcessEvent);
+            fInitializedProcessEventRegister = locProcessEvent;
         }
     }
     
