@@ -132,7 +132,7 @@ public class BCcProcessTaskEvent extends EventObject implements BCiProcessTaskEv
 	public BCcProcessTaskEvent (Object aSource, int aTaskIndex, String aTaskName, int aProgressIndex) {
 		// An int argument picks this overload rather than the long-duration one. The call (src, 0,
 		// "x", 5) means progress index 5, not 5 ms.
-		this (aSource, aTaskIndex, aTaskName, aProgressIndex, null);
+		this (aSource, aTaskIndex, aTaskName, aProgressIndex, -1L, null);
 	}
 	
 	/**
