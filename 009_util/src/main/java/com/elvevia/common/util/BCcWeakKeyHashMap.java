@@ -286,9 +286,11 @@ public class BCcWeakKeyHashMap <K, V>  extends AbstractMap<K, V> implements Map<
 
 				private Iterator<Entry<BCcWeakKey<K>, V>> fHashIterator = fHashEntrySet.iterator();
 				private BCcEntry<K, V> fNext = null;
+				private BCcEntry<K, V> fLast = null;
 
 				@Override
 				public boolean hasNext() {
+					if (this.fNext != null) return true;
 					// entries whose keys were garbage collected are skipped
 					while (this.fHashIterator.hasNext()) {
 						Entry<BCcWeakKey<K>, V> locEntry = this.fHashIterator.next();
@@ -312,13 +314,32 @@ public class BCcWeakKeyHashMap <K, V>  extends AbstractMap<K, V> implements Map<
 					}
 					BCcEntry<K, V> locEntry = this.fNext;
 					this.fNext = null;
+					this.fLast = locEntry;
 					return locEntry;
 				}
 
 				@Override
 				public void remove() {
-					// Removes from the backing map whatever entry its iterator last returned.
-					this.fHashIterator.remove();
+					// Removes from the backing map the entry last returned by next.
+					if (this.fLast == null) throw new IllegalStateException();
+					if (this.fNext == null && this.fHashIterator.hasNext()) {
+						// hasNext was not called since next, so the backing iterator stands on that entry
+						this.fHashIterator.remove();
+						this.fLast = null;
+						return;
+					}
+					// hasNext has moved the backing iterator on: a new one walks to the returned entry
+					// and removes it, which keeps the order of the others, then goes on to the fetched one
+					Iterator<Entry<BCcWeakKey<K>, V>> locIterator = fHashEntrySet.iterator();
+					while (locIterator.next().getKey() != this.fLast.fEntry.getKey()) {
+					}
+					locIterator.remove();
+					this.fLast = null;
+					if (this.fNext != null) {
+						while (locIterator.next().getKey() != this.fNext.fEntry.getKey()) {
+						}
+					}
+					this.fHashIterator = locIterator;
 				}
 
 			};
@@ -375,16 +396,12 @@ public class BCcWeakKeyHashMap <K, V>  extends AbstractMap<K, V> implements Map<
 		 */
 		@Override
 		public int hashCode () {
-			// Walks the backing entries directly: it skips the null key, and entries whose keys
-			// were collected but not yet purged still add their cached hash.
+			// Sums the hashes of the visible entries: it counts the null key and skips entries
+			// whose keys were collected.
 			int locResult = 0;
-			Iterator<Entry<BCcWeakKey<K>, V>> locIterator = this.fHashEntrySet.iterator();
+			Iterator<Entry<K, V>> locIterator = this.iterator();
 			while (locIterator.hasNext()) {
-				Entry<BCcWeakKey<K>, V> locEntry = locIterator.next();
-				BCcWeakKey<K> locWeakKey = locEntry.getKey();
-				V locValue = locEntry.getValue();
-				if (locWeakKey == null) continue;
-				locResult += locWeakKey.hashCode() ^ (locValue == null ? 0 : locValue.hashCode());
+				locResult += locIterator.next().hashCode();
 			}
 			return locResult;
 		}
