@@ -156,8 +156,10 @@ public class BCcWeakValueHashMap<K, V> extends AbstractMap<K, V> implements Map<
 
     // process all entries in the reference queue
     while ((locWeakReference = (BCcWeakValue<V>) fReferenceQueue.poll()) != null) {
-      // remove entry
-      fMap.remove(locWeakReference.getKey());
+      // remove entry only when it still holds this cleared reference
+      if (fMap.get(locWeakReference.getKey()) == locWeakReference) {
+        fMap.remove(locWeakReference.getKey());
+      }
     }
   }
 
@@ -261,6 +263,7 @@ public class BCcWeakValueHashMap<K, V> extends AbstractMap<K, V> implements Map<
         // Walks the backing entries directly and never calls processQueue.
         private Iterator<Map.Entry<K, BCcWeakValue<V>>> fHashIterator = hashEntrySet.iterator();
         private Map.Entry<K, V> fNext = null;
+        private Map.Entry<K, BCcWeakValue<V>> fLastReturned = null;
 
         public boolean hasNext() {
           // entry already prepared by previous call
@@ -293,11 +296,26 @@ public class BCcWeakValueHashMap<K, V> extends AbstractMap<K, V> implements Map<
           Map.Entry<K, V> locEntry = fNext;
           // Clearing fNext makes the next hasNext call advance the backing iterator.
           fNext = null;
+          fLastReturned = ((BCcEntry<K, V>) locEntry).fEntry;
           return locEntry;
         }
 
         public void remove() {
-          fHashIterator.remove();
+          if (fLastReturned == null) {
+            throw new IllegalStateException();
+          }
+          if (fNext == null && fHashIterator.hasNext()) {
+            fHashIterator.remove();
+          }
+          else {
+            // backing iterator may have moved past the returned entry; clear it and let processQueue drop it
+            BCcWeakValue<V> locWeakValue = fLastReturned.getValue();
+            if (locWeakValue != null) {
+              locWeakValue.clear();
+              locWeakValue.enqueue();
+            }
+          }
+          fLastReturned = null;
         }
       };
     }
