@@ -60,6 +60,7 @@ final public class BCsPackUtils {
 		locZipOut.putNextEntry(locZipEntry);
 		BCsStreamUtils.copyStreamData(aSourceStream, locZipOut);
 		locZipOut.closeEntry();
+		locZipOut.finish();
 		locZipOut.flush();
 	}
 
