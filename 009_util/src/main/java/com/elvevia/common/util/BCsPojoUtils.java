@@ -3,6 +3,7 @@ package com.elvevia.common.util;
 import com.elvevia.common.common.BCcHashCodeBuilder;
 import com.elvevia.common.common.BCsClassUtils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -279,7 +280,7 @@ public class BCsPojoUtils {
 					if (locValueClass.isArray()) {
 						// The generated array is wrapped so that invoke passes it as the one
 						// argument, instead of spreading its elements across parameters.
-						locSetter.invoke(aPojoObjectToFill, new Object[] {locRandomValue});
+						locSetter.invoke(aPojoObjectToFill, new Object[] {toParameterArray(locValueClass, locRandomValue)});
 					} else {
 						// A non-array setter receives the only element of the one-element result.
 						locSetter.invoke(aPojoObjectToFill, locRandomValue[0]);
@@ -581,9 +582,8 @@ public class BCsPojoUtils {
 		} else {
 			try {
 				if (locInstantiationConstructor.getParameterTypes().length == 0) {
-					// A zero-argument constructor is called through Class.newInstance and not
-					// through the chosen Constructor object.
-					return aLocInstantiationClass.newInstance();
+					// A zero-argument constructor is called through the chosen Constructor object.
+					return locInstantiationConstructor.newInstance();
 				} else {
 					Object[] locParameterValues = new Object[locInstantiationConstructor.getParameterTypes().length];
 					
@@ -602,7 +602,7 @@ public class BCsPojoUtils {
 							// An array parameter gets the whole generated array, and any other
 							// parameter gets its single element.
 							if (locParameterType.isArray()) {
-								locParameterValues[locI] = locRandomValue;
+								locParameterValues[locI] = toParameterArray(locParameterType, locRandomValue);
 							} else {
 								locParameterValues[locI] = locRandomValue[0];
 							}
@@ -1259,5 +1259,19 @@ public class BCsPojoUtils {
 	 */
 	protected BCiPojoGenerationListener getGenerationListener() {
 		return fGenerationListener;
+	}
+	
+	/**
+	 * Converts the generated wrapper array into an array of the given array class when its component type is primitive.
+	 */
+	private static Object toParameterArray(Class<?> aArrayClass, Object[] aValues) {
+		if (!aArrayClass.getComponentType().isPrimitive()) {
+			return aValues;
+		}
+		Object locArray = Array.newInstance(aArrayClass.getComponentType(), aValues.length);
+		for (int locI = 0; locI < aValues.length; locI++) {
+			Array.set(locArray, locI, aValues[locI]);
+		}
+		return locArray;
 	}
 }
