@@ -254,13 +254,12 @@ public class BCcProcessTask<T> {
      */
     public void setIsCanceled(final Boolean aIsCanceled) {
         synchronized (masterParent) {
-            // Subtasks always receive true, so passing false here clears only this task and leaves
-            // its subtasks canceled. The recursive call re-enters the same monitor, which Java
-            // locks allow.
+            // Subtasks receive the same value, so passing false clears this task and its subtasks.
+            // The recursive call re-enters the same monitor, which Java locks allow.
             isCanceled = aIsCanceled;
-            // all subtasks are canceled as well
+            // all subtasks get the same flag
             for (BCcProcessTask<?> subtask : subtasks.values()) {
-                subtask.setIsCanceled(true);
+                subtask.setIsCanceled(aIsCanceled);
             }
         }
     }
@@ -287,6 +286,9 @@ public class BCcProcessTask<T> {
     public Long getElapsedTime() {
         // Whole seconds, truncated: 2500 ms gives 2. FINISHED, CANCELED and FAILED all measure up
         // to endTime.
+        if (startTime == null) {
+            return 0L;
+        }
         switch (this.getProcessState()) {
             case RUNNING:
                 return (System.currentTimeMillis() - startTime) / 1000;
