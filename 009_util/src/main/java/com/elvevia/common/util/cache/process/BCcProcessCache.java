@@ -68,8 +68,8 @@ public class BCcProcessCache<T extends BCcProcessTask<?>> implements BCiProcessC
     }
 
     /** {@inheritDoc} */
-    public T getProcess(final String aProcessId) {
-        // Not synchronized. An unknown ID yields null.
+    public synchronized T getProcess(final String aProcessId) {
+        // An unknown ID yields null.
         return cache.get(aProcessId);
     }
 
@@ -86,7 +86,7 @@ public class BCcProcessCache<T extends BCcProcessTask<?>> implements BCiProcessC
     }
 
     /** {@inheritDoc} */
-    public Map<String, T> getProcessListByFilter(final BCiProcessFilterCommand aProcessFilterCommand) {
+    public synchronized Map<String, T> getProcessListByFilter(final BCiProcessFilterCommand aProcessFilterCommand) {
         Map<String, T> filtered = new HashMap<String, T>();
 
         // The returned map is new, but its values are the same task objects held by the cache.
@@ -123,7 +123,7 @@ public class BCcProcessCache<T extends BCcProcessTask<?>> implements BCiProcessC
     }
 
     /** {@inheritDoc} */
-    public void cancelRunningProcesses(final Date aMaxDate) {
+    public synchronized void cancelRunningProcesses(final Date aMaxDate) {
         // Unlike clearCache, null does nothing here. Age is measured from startTime, not last
         // activity. Tasks are only flagged, not removed, and a running task notices on its next
         // checked setter call.
