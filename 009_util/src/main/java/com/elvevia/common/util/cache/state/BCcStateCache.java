@@ -54,6 +54,7 @@ public class BCcStateCache<V> implements BCiStateCache<V> {
     /** {@inheritDoc} */
     public synchronized V removeState(final String aKey) {
         // An unknown key throws NullPointerException here as well.
+        generatedIds.remove(aKey);
         return stateMap.remove(aKey).getState();
     }
 
@@ -100,7 +101,7 @@ public class BCcStateCache<V> implements BCiStateCache<V> {
     }
 
     /** {@inheritDoc} */
-    public int getSize() {
+    public synchronized int getSize() {
         return stateMap.size();
     }
 
