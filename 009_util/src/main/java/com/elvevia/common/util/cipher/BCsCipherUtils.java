@@ -245,7 +245,7 @@ public final class BCsCipherUtils {
             InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
 
         Cipher cipher = Cipher.getInstance(aCipherAlgorithm);
-        byte[] keyByteArray = aKey.getBytes();
+        byte[] keyByteArray = aKey.getBytes(DEFAULT_CHARSET);
         SecretKeySpec secretKeySpecification = new SecretKeySpec(keyByteArray, aCipherAlgorithm);
 
         Key myKey = secretKeySpecification;
