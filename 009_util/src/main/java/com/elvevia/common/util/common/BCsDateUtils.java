@@ -49,7 +49,9 @@ public class BCsDateUtils extends DateUtils {
      * @see #DATE_DD_MM_YYYY_HH_MM_SS_PATTERN
      */
     public static String formatToStringWithTime(final Date aDate) {
-        return FORMAT_WITH_TIME.format(aDate);
+        synchronized (FORMAT_WITH_TIME) {
+            return FORMAT_WITH_TIME.format(aDate);
+        }
     }
 
     /**
@@ -61,7 +63,9 @@ public class BCsDateUtils extends DateUtils {
      * @see #DATE_DD_MM_YYYY_PATTERN
      */
     public static String formatToStringWithoutTime(final Date aDate) {
-        return FORMAT_WITHOUT_TIME.format(aDate);
+        synchronized (FORMAT_WITHOUT_TIME) {
+            return FORMAT_WITHOUT_TIME.format(aDate);
+        }
     }
 
     /**
