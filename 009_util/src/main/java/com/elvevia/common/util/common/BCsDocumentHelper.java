@@ -117,9 +117,11 @@ public class BCsDocumentHelper {
         try {
             final Transformer transformer = TransformerFactory.newInstance().newTransformer();
             transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-            final StreamResult result = new StreamResult(new FileWriter(aReportPath));
-            final DOMSource source = new DOMSource(aReportXml);
-            transformer.transform(source, result);
+            try (FileWriter writer = new FileWriter(aReportPath)) {
+                final StreamResult result = new StreamResult(writer);
+                final DOMSource source = new DOMSource(aReportXml);
+                transformer.transform(source, result);
+            }
         } catch (final Exception e) {
             throw new RuntimeException(e);
         }
