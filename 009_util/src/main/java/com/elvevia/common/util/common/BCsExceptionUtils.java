@@ -85,7 +85,9 @@ public class BCsExceptionUtils {
      * @return log number
      */
     public static String generateExceptionLogNumber() {
-        return EXCEPTION_TIME_FORMAT.format(new Date());
+        synchronized (EXCEPTION_TIME_FORMAT) {
+            return EXCEPTION_TIME_FORMAT.format(new Date());
+        }
     }
 
 }
