@@ -79,8 +79,11 @@ public class BCsFileUtils {
     public static void saveFile(final byte[] aFileByteArray, final String aFilePath) {
         try {
             final FileOutputStream fos = new FileOutputStream(aFilePath);
-            fos.write(aFileByteArray);
-            fos.close();
+            try {
+                fos.write(aFileByteArray);
+            } finally {
+                fos.close();
+            }
         } catch (final Exception e) {
             throw new RuntimeException(e);
         }
@@ -109,9 +112,12 @@ public class BCsFileUtils {
 
         if (tempFile.createNewFile()) {
             outputStream = new FileOutputStream(tempFile);
-            outputStream.write(aDocumentOTO.getDocumentData());
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(aDocumentOTO.getDocumentData());
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         }
         return tempFile;
     }
