@@ -150,7 +150,10 @@ public class BCsFormatUtils {
    */
   public static String formatDateForExportName() {
     // The current time is taken in the JVM's default time zone.
-    final String s = REPORT_FORMAT_WITH_TIME.format(Calendar.getInstance().getTime());
+    final String s;
+    synchronized (REPORT_FORMAT_WITH_TIME) {
+      s = REPORT_FORMAT_WITH_TIME.format(Calendar.getInstance().getTime());
+    }
     return s;
   }
 
