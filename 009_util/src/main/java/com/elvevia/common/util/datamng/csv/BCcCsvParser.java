@@ -365,6 +365,7 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
     failedLinesList.clear();
     parsedEntryCount = 0;
     final List<S> buffer = new ArrayList<>();
+    final List<Integer> bufferLines = new ArrayList<>();
 
     String[] line;
     int lineCount = 0;
@@ -390,6 +391,7 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
             aBeanProcessorBufferedCommand.processBeanBuffer(buffer);
             parsedEntryCount += buffer.size();
             buffer.clear();
+            bufferLines.clear();
             break;
           }
 
@@ -399,6 +401,7 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
           S obj = (S) processLine(line);
           parsed = true;
           buffer.add(obj);
+          bufferLines.add(lineCount);
 
           // Process the buffer when it has got the magical size.
           if (buffer.size() >= aBufferThreshold) {
@@ -407,6 +410,7 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
 
             parsedEntryCount += buffer.size();
             buffer.clear();
+            bufferLines.clear();
           }
         } catch (Exception e) {
           if (!parsed) {
@@ -421,10 +425,10 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
             buffer.clear();
             // Now, log the messed buffer contents as failed too.
             for (int i = 0; i < bufferSize; i++) {
-              // The buffered beans are assumed to come from the lines ending at lineCount. With
-              // lineCount 10 and 3 beans, lines 8, 9 and 10 are recorded.
-              failedLinesList.add(String.valueOf(lineCount - bufferSize + 1 + i));
+              // Each buffered bean keeps the number of the line it was parsed from.
+              failedLinesList.add(String.valueOf(bufferLines.get(i)));
             }
+            bufferLines.clear();
           }
         }
       }
@@ -443,9 +447,11 @@ public class BCcCsvParser<S, T extends S> implements BCiCsvParser<S, T> {
     // keeps everything it reads in memory.
     aBis.mark(Integer.MAX_VALUE);
     final LineNumberReader lnr = new LineNumberReader(new InputStreamReader(aBis));
-    // LineNumberReader counts line terminators, so "h\na\nb" gives 2 and "h\na\nb\n" gives 3.
-    lnr.skip(Long.MAX_VALUE);
-    final int result = lnr.getLineNumber();
+    // Every line is counted, terminated or not, so "h\na\nb" and "h\na\nb\n" both give 3.
+    int result = 0;
+    while (lnr.readLine() != null) {
+      result++;
+    }
     // The reader may have read ahead in aBis, and reset returns the stream to the mark anyway.
     aBis.reset();
     return mappingStartegy.isHeaderExpected()
