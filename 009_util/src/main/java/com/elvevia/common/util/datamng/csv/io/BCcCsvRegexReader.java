@@ -48,7 +48,7 @@ public class BCcCsvRegexReader
 		this.br = new BufferedReader(aReader);
 		quoteString = String.valueOf(aQuote);
 		delimiter = String.valueOf(aDelimiter);
-		String regex = String.format(TOKEN_REGEX_TEMPLATE, aDelimiter, aQuote);
+		String regex = String.format(TOKEN_REGEX_TEMPLATE, Pattern.quote(delimiter), Pattern.quote(quoteString));
 		pattern = Pattern.compile(regex);
 	}
 
