@@ -39,12 +39,15 @@ public abstract class BCcCommonLinearDataProcessor<
 			// initializeDataRecordProcess.
 			locBufferedReader.reset();
 			String locDataLine = initializeDataRecordProcess(locDataFormat, locBufferedReader);
-			// By default only this one line becomes a record. If it is blank or missing, the
-			// listeners get neither the before nor the after call.
+			// This line and every following line become records. If this first line is blank or
+			// missing, the listeners get neither the before nor the after call.
 			if(!StringUtils.isBlank(locDataLine)){
 				beforeProcessDataRecord();
-				processData(locDataLine, locDataFormat, locColumnIndexMap);
-				// Skipped when handling the line throws, so listeners then get no after call.
+				while(locDataLine != null){
+					processData(locDataLine, locDataFormat, locColumnIndexMap);
+					locDataLine = locBufferedReader.readLine();
+				}
+				// Skipped when handling a line throws, so listeners then get no after call.
 				afterProcessDataRecord();
 			}
 		}
