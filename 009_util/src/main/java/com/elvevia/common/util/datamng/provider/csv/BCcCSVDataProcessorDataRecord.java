@@ -186,6 +186,12 @@ implements BCiCSVDataProcessorDataRecord {
             }
             locLastToken = locToken;
         }
+        if (locUsedEscaping) {
+            // an escape left open at the end of the line still keeps its text as the last value,
+            // and a column delimiter inside it does not add an empty column
+            resolveValuesList(locValues, locEscapingString, locColumnIndex, aColumnCount, aCSVDataFormat, false);
+            locLastToken = locEscapingDelimiter;
+        }
         // process incomplete row behaviour...
         if (!aCSVDataFormat.isIgnoreIncompleteRows()) {
             // if the row is not ignored... this will throw an exception... who hasn't got his number of columns good, is not accepted
@@ -315,7 +321,7 @@ implements BCiCSVDataProcessorDataRecord {
     private String trimToken(String aToken, String aWordDelimiter) {
         String locToken = aToken;
         if (aToken != null && aWordDelimiter != null && aWordDelimiter.length() > 0) {
-            if (aToken.startsWith(aWordDelimiter) && aToken.endsWith(aWordDelimiter)) {
+            if (aToken.length() > 1 && aToken.startsWith(aWordDelimiter) && aToken.endsWith(aWordDelimiter)) {
                 // delete begin and end delimeters
                 locToken = aToken.substring(1, aToken.length() - 1);
             }
