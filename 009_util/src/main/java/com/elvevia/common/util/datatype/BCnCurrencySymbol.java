@@ -53,7 +53,7 @@ public enum BCnCurrencySymbol  {
    * existing flag is false.
    */
   DEUTCHE_MARK("DEM"),
-  BELGIAN_FRANC("BEL"),
+  BELGIAN_FRANC("BEF"),
   FRENCH_FRANC("FRF"),
   ITALIAN_LIRA("ITL"),
   NETHERLANDS_GUILDER("NLG"),
