@@ -1310,7 +1310,7 @@ public final class BCsDateTimeUtils
 	 */
 	public static String formatDateToDefaultGmtDateString(final Date aDate, final boolean aFormatWithTimeZone)
 	{
-		final DateFormat locDateFormat = internalGetDefaultGmtDateFormat(aFormatWithTimeZone);
+		final DateFormat locDateFormat = getDefaultGmtDateFormat(aFormatWithTimeZone);
 		// Output is in GMT; with aFormatWithTimeZone the zone name follows the date.
 		return locDateFormat.format(aDate);
 	}
@@ -1334,7 +1334,7 @@ public final class BCsDateTimeUtils
 			// A ParseException here only means the string has no usable zone suffix. It is
 			// swallowed and the GMT fallback below decides; the fallback's own ParseException
 			// reaches the caller.
-			locDate = GMT_DATE_FORMAT_WITH_TIMEZONE.parse(aDateString);
+			locDate = ((DateFormat) GMT_DATE_FORMAT_WITH_TIMEZONE.clone()).parse(aDateString);
 		}
 		catch (final ParseException e)
 		{
@@ -1365,7 +1365,7 @@ public final class BCsDateTimeUtils
 	{
 		// " GMT" is appended so the zone-aware format can read a date-only string. Example:
 		// "2011-03-16" is parsed as "2011-03-16 GMT", midnight GMT.
-		return GMT_DATE_FORMAT_WITH_TIMEZONE.parse(aDateString + " GMT");
+		return ((DateFormat) GMT_DATE_FORMAT_WITH_TIMEZONE.clone()).parse(aDateString + " GMT");
 	}
 
 	/**
@@ -1409,7 +1409,7 @@ public final class BCsDateTimeUtils
 	 */
 	public static String formatDatetimeToDefaultGmtDatetimeString(final Date aDate, final boolean aFormatWithTimeZone)
 	{
-		final DateFormat locDateFormat = internalGetDefaultGmtDatetimeFormat(aFormatWithTimeZone);
+		final DateFormat locDateFormat = getDefaultGmtDatetimeFormat(aFormatWithTimeZone);
 		return locDateFormat.format(aDate);
 	}
 
@@ -1431,7 +1431,7 @@ public final class BCsDateTimeUtils
 		{
 			// As in parseDateStringInDefaultFormat, a failure here is swallowed and the GMT
 			// fallback below decides.
-			locDate = GMT_DATETIME_FORMAT_WITH_TIMEZONE.parse(aDateString);
+			locDate = ((DateFormat) GMT_DATETIME_FORMAT_WITH_TIMEZONE.clone()).parse(aDateString);
 		}
 		catch (final ParseException e)
 		{
@@ -1450,7 +1450,7 @@ public final class BCsDateTimeUtils
 			throws ParseException
 	{
 		// Example: "2011-03-16 10:20:45.678" is parsed as "2011-03-16 10:20:45.678 GMT".
-		return GMT_DATETIME_FORMAT_WITH_TIMEZONE.parse(aDateString + " GMT");
+		return ((DateFormat) GMT_DATETIME_FORMAT_WITH_TIMEZONE.clone()).parse(aDateString + " GMT");
 	}
 
 	/**
