@@ -90,9 +90,14 @@ public class BCcAsInputStreamConvertor
     try {
       // Rewinds to the last mark so a stream that was already read is formatted from its start.
       // For ByteArrayInputStream the mark defaults to position 0. A stream without mark support is
-      // read from its current position.
+      // read from its current position, as is a stream that has no mark set.
       if (locStream.markSupported()) {
-        locStream.reset();
+        try {
+          locStream.reset();
+        }
+        catch (IOException ex) {
+          // No mark set; read from the current position.
+        }
       }
       
       locByteArray = BCsStreamUtils.streamToByteArray(locStream);
