@@ -53,6 +53,9 @@ public class BCcAsIntegerConvertor
     
     try {
       locDoubleValue = Double.valueOf(aValue).doubleValue();
+      if (Double.isNaN(locDoubleValue)) {
+        throw new NumberFormatException(aValue);
+      }
     }
     catch (Throwable ex) {
       throw new BCxDataTypeConvertorException(ex, aValue, getDataType());
