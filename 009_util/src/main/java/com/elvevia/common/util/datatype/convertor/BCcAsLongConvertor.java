@@ -6,7 +6,7 @@ import com.elvevia.common.util.datatype.BCxDataTypeConvertorException;
 import java.text.Format;
 
 /**
- * Convertor to LONG. Text goes through a double and a long cast, so fractions are dropped.
+ * Convertor to LONG. Text that is not a plain integer goes through a double and a long cast, so fractions are dropped.
  */
 public class BCcAsLongConvertor
   extends BCcAsNumberConvertor
@@ -57,12 +57,23 @@ public class BCcAsLongConvertor
     double locDoubleValue;
     
     try {
+      return createNumberObject(Long.parseLong(aValue));
+    }
+    catch (NumberFormatException ex) {
+      // Not a plain integer; parsed as a double below.
+    }
+    
+    try {
       // Because the text is parsed as a double, forms such as "1e3" or "2.5" are accepted. A parse
       // failure, including null text, is wrapped with the text and LONG.
       locDoubleValue = Double.valueOf(aValue).doubleValue();
     }
     catch (Throwable ex) {
       throw new BCxDataTypeConvertorException(ex, aValue, getDataType());
+    }
+    
+    if (!(locDoubleValue >= Long.MIN_VALUE && locDoubleValue < Long.MAX_VALUE)) {
+      throw new BCxDataTypeConvertorException(new NumberFormatException(aValue), aValue, getDataType());
     }
     
     // Truncates toward zero, e.g. "2.5" gives 2 and "1e3" gives 1000.
