@@ -65,6 +65,10 @@ public abstract class BCcAsNumberConvertor
           (aObject instanceof Long) ||
           (aObject instanceof BigInteger))
       {
+        if ((aObject instanceof BigInteger) && (((BigInteger) aObject).bitLength() > 63)) {
+          // Outside the range of a long, so passed as text and range-checked by the subclass
+          return createNumberObject(aObject.toString());
+        }
         return createNumberObject(((Number) aObject).longValue());
       }
       else {
