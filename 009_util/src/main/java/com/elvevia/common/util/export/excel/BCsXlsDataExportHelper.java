@@ -17,7 +17,6 @@ import java.util.Date;
 public class BCsXlsDataExportHelper {
 
     private static final String FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS";
-    private static final SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat(FORMAT_PATTERN);
 
     private static final String DECIMAL_NUMBER_TYPE = "DECIMAL_NUMBER_TYPE";
     private static final String INT_NUMBER_TYPE = "INT_NUMBER_TYPE";
@@ -61,6 +60,6 @@ public class BCsXlsDataExportHelper {
     }
 
     public static String formatDateToXlsFormat(final Date aValue) {
-        return DATE_FORMATTER.format(aValue);
+        return new SimpleDateFormat(FORMAT_PATTERN).format(aValue);
     }
 }
