@@ -88,10 +88,13 @@ public class BCcFilterLogicalNode implements BCiAbstractFilterNode {
     public String toString() {
         final String toString;
         // A NOT node prints its children joined by the operator of the nearest ancestor that isn't
-        // NOT. Under a node with operator X, children a and b print as "[NOT(a X b)]".
+        // NOT, or by AND when there is no such ancestor. Under a node with operator X, children a
+        // and b print as "[NOT(a X b)]".
         if (logicalOperator.equals(BCnLogicalOperator.NOT)) {
+            final BCcFilterLogicalNode nearestParent = findNearestParent(BCnLogicalOperator.NOT);
+            final BCnLogicalOperator joinOperator = nearestParent != null ? nearestParent.getLogicalOperator() : BCnLogicalOperator.AND;
             toString = BCnLogicalOperator.NOT + "("
-                    + BCsStringUtils.collectionToString(childList, " " + findNearestParent(BCnLogicalOperator.NOT).getLogicalOperator() + " ")
+                    + BCsStringUtils.collectionToString(childList, " " + joinOperator + " ")
                     + ")";
         } else {
             toString = BCsStringUtils.collectionToString(childList, " " + getLogicalOperator() + " ");
