@@ -1,12 +1,12 @@
 package com.elvevia.common.util.filter.builder;
 
 import com.elvevia.common.common.filter.BCiAbstractFilterNode;
+import com.elvevia.common.util.filter.BCcDoubleLeftFieldValue;
 import com.elvevia.common.util.filter.BCcDoubleRightValue;
 import com.elvevia.common.util.filter.BCcFilterBinaryCondition;
 import com.elvevia.common.util.filter.BCcFilterLogicalNode;
 import com.elvevia.common.util.filter.BCcSingleLeftFieldValue;
 import com.elvevia.common.util.filter.BCcSingleRightValue;
-import com.elvevia.common.util.filter.BCiLeftFieldValue;
 import com.elvevia.common.util.filter.BCiRightValue;
 import com.elvevia.common.util.filter.BCnComparisonOperator;
 import com.elvevia.common.util.filter.BCnLogicalOperator;
@@ -87,7 +87,7 @@ public class BCcAFTBuildingTraverser<T> {
             return null;
         } else if (aFilterNode.getNodeType().equals(BCiAbstractFilterNode.BCnNodeType.CONDITION)) {
             BCcFilterBinaryCondition<?> conditionNode = (BCcFilterBinaryCondition) aFilterNode;
-            if (conditionNode.getLeftFieldValue().equals(BCiLeftFieldValue.BCnLeftFieldValueType.DOUBLE)) {
+            if (conditionNode.getLeftFieldValue() instanceof BCcDoubleLeftFieldValue) {
                 throw new IllegalArgumentException("Conditions with arithmetic operation between fields are not supported!");
             }
             BCcSingleLeftFieldValue leftFieldValue = (BCcSingleLeftFieldValue) conditionNode.getLeftFieldValue();
