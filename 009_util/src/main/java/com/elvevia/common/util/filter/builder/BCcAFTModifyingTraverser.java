@@ -1,10 +1,10 @@
 package com.elvevia.common.util.filter.builder;
 
 import com.elvevia.common.common.filter.BCiAbstractFilterNode;
+import com.elvevia.common.util.filter.BCcDoubleLeftFieldValue;
 import com.elvevia.common.util.filter.BCcFilterBinaryCondition;
 import com.elvevia.common.util.filter.BCcFilterLogicalNode;
 import com.elvevia.common.util.filter.BCcSingleLeftFieldValue;
-import com.elvevia.common.util.filter.BCiLeftFieldValue;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class BCcAFTModifyingTraverser {
             }
         } else if (aFilterNode.getNodeType().equals(BCiAbstractFilterNode.BCnNodeType.CONDITION)) {
             BCcFilterBinaryCondition<?> conditionNode = (BCcFilterBinaryCondition) aFilterNode;
-            if (conditionNode.getLeftFieldValue().equals(BCiLeftFieldValue.BCnLeftFieldValueType.DOUBLE)) {
+            if (conditionNode.getLeftFieldValue() instanceof BCcDoubleLeftFieldValue) {
                 throw new IllegalArgumentException("Conditions with arithmetic operation between fields are not supported!");
             }
             BCcSingleLeftFieldValue leftFieldValue = (BCcSingleLeftFieldValue) conditionNode.getLeftFieldValue();
