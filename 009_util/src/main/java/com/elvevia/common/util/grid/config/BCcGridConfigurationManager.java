@@ -153,8 +153,8 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
             }
         }
 
-        // A non-empty code that names no constant is rejected rather than treated as the default.
-        throw BCsExceptionFactory.illegalArgumentException("View type code was not matched! [" + aViewTypeCode + "]", null);
+        // A non-empty code that names no constant is treated as a config ID rather than as the default.
+        return new BCcGridConfigHolder(aViewTypeCode, null);
     }
 
     private <T extends BCiGridViewType> BCiGridConfigurationOTO loadConfiguration(BCiGridLocation aGridLocation, BCcGridConfigHolder aViewType)
