@@ -151,7 +151,8 @@ public class BCcMailService implements BCiMailService {
             // Установка темы сообщения
             message.setSubject(
                     MimeUtility.encodeText(
-                            aEmailConfiguration.getSubject() + aEmailConfiguration.getSubjectPostfix(),
+                            StringUtils.defaultString(aEmailConfiguration.getSubject())
+                                    + StringUtils.defaultString(aEmailConfiguration.getSubjectPostfix()),
                             charset,
                             "B"
                     )
