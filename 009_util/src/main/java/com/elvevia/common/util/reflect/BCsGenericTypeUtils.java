@@ -7,7 +7,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
+import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.Set;
 
 public final class BCsGenericTypeUtils {
 
@@ -33,6 +35,7 @@ public final class BCsGenericTypeUtils {
 		// The filter also applies to the starting type, and anything it rejects is never expanded.
 		BCcFilteredLinkedList<Type> scannedGenericBuffer = new BCcFilteredLinkedList<Type>(aFilter);
 		scannedGenericBuffer.add(aScannedGenericType);
+		Set<TypeVariable<?>> visitedTypeVariables = new HashSet<TypeVariable<?>>();
 
 		if (aRequestedClassType.isAssignableFrom(aScannedClassType)) {
 			return true;
@@ -65,6 +68,9 @@ public final class BCsGenericTypeUtils {
 			}
 
 			if (scannedGeneric instanceof TypeVariable<?>) {
+				if (!visitedTypeVariables.add((TypeVariable<?>)scannedGeneric)) {
+					continue;
+				}
 				Type[] bounds = ((TypeVariable<?>)scannedGeneric).getBounds();
 				if (bounds != null) {
 					for (Type t: bounds) {
