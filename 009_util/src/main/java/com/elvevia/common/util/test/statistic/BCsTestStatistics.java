@@ -29,7 +29,9 @@ public class BCsTestStatistics {
 
     public static void logTestStatistic(Thread aThread, String aMethodName, long aDuration) {
         BCcThreadStatistic locThreadStatistic = getThreadStatistic(aThread);
-        locThreadStatistic.log(aMethodName, aDuration);
+        synchronized (locThreadStatistic) {
+            locThreadStatistic.log(aMethodName, aDuration);
+        }
     }
 
     public static void printTestStatistic() {
@@ -40,7 +42,8 @@ public class BCsTestStatistics {
             locThreadStatistics = fThreadStatisticMap.values().toArray(new BCcThreadStatistic[0]);
         }
 
-        // Printing works on the snapshot, so the map lock is not held while writing output.
+        // Printing works on the snapshot, so the map lock is not held while writing output. Each
+        // thread statistic is locked while it is printed.
         System.out.println("*** Test statistics ***");
         int c = locThreadStatistics.length;
         for (int i = 0; i < c; i++) {
@@ -48,13 +51,15 @@ public class BCsTestStatistics {
             System.out.println("");
             System.out.println("Thread: " + locThreadStatistic.getThreadName());
             System.out.println("  Methods:");
-            BCcMethodStatistic[] locMethodStatistics = locThreadStatistic.getMethodStatistics();
-            for (int j = 0; j < locMethodStatistics.length; j++) {
-                System.out.println("  " + locMethodStatistics[j].getMethodName() + ":");
-                System.out.println("   Calls: " + locMethodStatistics[j].getNumberOfCalls());
-                System.out.println("   min. duration: " + locMethodStatistics[j].getMinDuration());
-                System.out.println("   max. duration: " + locMethodStatistics[j].getMaxDuration());
-                System.out.println("   avg. duration: " + locMethodStatistics[j].getAverageDuration());
+            synchronized (locThreadStatistic) {
+                BCcMethodStatistic[] locMethodStatistics = locThreadStatistic.getMethodStatistics();
+                for (int j = 0; j < locMethodStatistics.length; j++) {
+                    System.out.println("  " + locMethodStatistics[j].getMethodName() + ":");
+                    System.out.println("   Calls: " + locMethodStatistics[j].getNumberOfCalls());
+                    System.out.println("   min. duration: " + locMethodStatistics[j].getMinDuration());
+                    System.out.println("   max. duration: " + locMethodStatistics[j].getMaxDuration());
+                    System.out.println("   avg. duration: " + locMethodStatistics[j].getAverageDuration());
+                }
             }
         }
     }
