@@ -77,7 +77,9 @@ public class BCcXslTransformator implements BCiXslTransformator {
         if (!aCacheTemplates) {
             // Dropping the cached entries means that re-enabling caching later loads fresh
             // stylesheets instead of serving old ones.
-            templatesMap.clear();
+            synchronized (this) {
+                templatesMap.clear();
+            }
         }
     }
 
