@@ -393,7 +393,7 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
      */
     public BCnPermissionLevel resolveCandidateCommentCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.CREATE_CANDIDATE_DOCUMENT);
+        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.CREATE_CANDIDATE_COMMENT);
         if (!possibleToModifyCandidateDocument) {
             // When the right is missing, this returns DISABLED, not HIDDEN.
             return BCnPermissionLevel.DISABLED;
@@ -440,7 +440,7 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
     public BCnPermissionLevel resolveCandidateCommentDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId) {
         // The action right is checked first and its absence hides deletion entirely.
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.DELETE_CANDIDATE_DOCUMENT);
+        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.DELETE_CANDIDATE_COMMENT);
         if (!possibleToModifyCandidateDocument) {
             return BCnPermissionLevel.HIDDEN;
         }
