@@ -527,8 +527,8 @@ public class BCtcCandidateFacadeTest extends BCcAbstractCommonTransactionalFacad
 		// the modification.
 		BCiCandidateDocumentDetailOTO newDocument = candidateFacade.getCandidateDocumentDetail(documentId);
 
-		// assertNotSame compares object identity, not string content.
-		Assert.assertNotSame(oldDocument.getDescription(), newDocument.getDescription());
+		// The stored description must now hold the new value.
+		Assert.assertEquals("novyNazevDokumentu", newDocument.getDescription());
 	}
 
 	@Test
