@@ -203,6 +203,7 @@ public class BCtcRecruitmentPhaseFacadeTest
       recruitmentPhaseItemITO.setComment(recruitmentPhaseOTO.getComment());
       recruitmentPhaseItemITO.setPhaseName(recruitmentPhaseOTO.getPhaseName());
       recruitmentPhaseItemITO.setRecruitmentPhaseId(null);
+      recruitmentPhaseITOList.add(recruitmentPhaseItemITO);
     }
 
     // Both the recruitment id and the change timestamp come from the data read just above. The
@@ -343,6 +344,7 @@ public class BCtcRecruitmentPhaseFacadeTest
     competenceITO.setCompetenceName("test skill");
     competenceITO.setCompetenceTag("test");
     competenceITO.setCompetenceTagId(null);
+    competenceList.add(competenceITO);
     aRecruitmentPhaseEvaluatorITO.setCompetenceList(competenceList);
 
     return aRecruitmentPhaseEvaluatorITO;
