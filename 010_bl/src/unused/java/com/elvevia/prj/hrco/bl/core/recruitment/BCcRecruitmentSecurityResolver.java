@@ -62,6 +62,8 @@ implements BCiRecruitmentSecurityResolver {
             return resolveRecruitmentPhaseEvaluatorDeletionPermissionLevel(aSessionUser, aDataId);
         } else if (BCnRecruitmentSecurityAction.CREATE_RECRUITMENT_PHASE_EVALUATOR.equals(aSecurityAction)) {
             return resolveRecruitmentPhaseEvaluatorCreationPermissionLevel(aSessionUser, aDataId);
+        } else if (BCnRecruitmentSecurityAction.VIEW_RECRUITMENT_PHASE.equals(aSecurityAction)) {
+            return resolveRecruitmentPhaseDetailViewPermissionLevel(aSessionUser, aDataId);
         } else {
             // Any action without a branch here, including list and create actions, lands here. A
             // null action also lands here, since each equals call is made on the constant.
