@@ -192,7 +192,7 @@ public class BCcSessionFacade extends BCcCommonFacade implements BCiSessionFacad
         List<BCiUserLoginPossibilityOTO> userLoginPossibilityList = resolveUserLoginPossibilitiesList(userId, null);
         List<BCiUserLoginPossibilityOTO> availableUserLoginPossibilityList = new ArrayList<BCiUserLoginPossibilityOTO>();
         for (BCiUserLoginPossibilityOTO locUserLoginPossibility : userLoginPossibilityList) {
-            if (primaryMandantId.equals(locUserLoginPossibility.getMandant().getId()) && primaryUserRole.equals(primaryUserRole)) {
+            if (primaryMandantId.equals(locUserLoginPossibility.getMandant().getId()) && primaryUserRole.equals(locUserLoginPossibility.getUserRole())) {
                 // This is the current user context...
                 continue;
             }
