@@ -347,8 +347,7 @@ public class BCcgdRecruitmentPhaseEvaluatorDetailOTO extends BCcSmartDataObject 
 	*/
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
 		// The message joins names from fillUnsetFieldNameList, one per line. That method adds the
-		// user's unset names but nothing from competence items, so an object failing only on a
-		// competence item gets a message with no names after the header.
+		// unset names of the user and of the competence items as well.
 		if(!isSmartDataObjectValid()){
 			StringBuffer locUnsetFieldNames = new StringBuffer();
 			List<String> locNotSetFieldList = new LinkedList<String>();
@@ -372,6 +371,14 @@ public class BCcgdRecruitmentPhaseEvaluatorDetailOTO extends BCcSmartDataObject 
 		}
 		if(!competenceListFlag){
 			aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorDetailOTO field: competenceList");
+		} else if(competenceList != null){
+			Iterator<BCiCompetenceItemOTO> locCompetenceIterator = competenceList.iterator();
+			while (locCompetenceIterator.hasNext()) {
+				BCiCompetenceItemOTO locCompetenceItem = locCompetenceIterator.next();
+				if(locCompetenceItem != null){
+					locCompetenceItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if(!evaluatorIdFlag){
 			aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorDetailOTO field: evaluatorId");
