@@ -181,7 +181,7 @@ public final class BCsCommonUtils {
             }
         }
 
-        if (name == null || number.length() > 20) {
+        if (StringUtils.isEmpty(name) || number.length() > 20) {
             // street string cannot be parsed for separate street
             return new String[] { aStreetString };
         } else {
