@@ -87,6 +87,10 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
       return resolveRecruitmentPhaseEvaluatorCreationPermissionLevel(aSessionUser, aDataId);
     }
 
+    if (BCnRecruitmentSecurityAction.VIEW_RECRUITMENT_PHASE.equals(aSecurityAction)) {
+      return resolveRecruitmentPhaseDetailViewPermissionLevel(aSessionUser, aDataId);
+    }
+
     // catch-all
     throw new IllegalArgumentException("Unknown security action [" + aSecurityAction + "]!");
   }
