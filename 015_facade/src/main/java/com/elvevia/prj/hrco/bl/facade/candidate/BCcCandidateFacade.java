@@ -613,7 +613,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 					.setSelfCompetenceEvaluationLevel(competenceLevelEO);
 
 			// Store new competence
-			if (candidateCompetenceId == null) {
+			if (candidateCompetence.getCandidateCompetenceId() == null) {
 				competenceDAO.insertCandidateCompetence(candidateCompetence);
 			}
 		}
