@@ -15,13 +15,16 @@ public class BCcSystemTOHelper extends BCcCommonTOHelper {
 
     /**
      * Builds the key/value entry with the user id as key and "<display name> (<localized role
-     * text>)" as value. The role is always appended, so aUserRole and the user's person must not
-     * be null. Returns the same object it was given.
+     * text>)" as value. The role is appended only when aIncludeUserRole is true, in which case
+     * aUserRole must not be null; the user's person must not be null. Returns the same object it
+     * was given.
      */
     public BCigdUserKeyValueOTO fillUserKeyValueOTO(BCigdUserKeyValueOTO aUserKeyValueOTO,
             BCcUserEO aUserEO, BCnUserRole aUserRole, boolean aIncludeUserRole) {
         String displayName = resolveDisplayName(aUserEO);
-        displayName += " (" + BCsLocalizator.getText(aUserRole.getLocalizationKey()) + ")";
+        if (aIncludeUserRole) {
+            displayName += " (" + BCsLocalizator.getText(aUserRole.getLocalizationKey()) + ")";
+        }
         
         fillKeyValueOTO((BCigdKeyValueOTO) aUserKeyValueOTO, aUserEO.getUserId(), displayName);
 
