@@ -429,8 +429,18 @@ public class BCcgdRecruitmentGeneralOTO extends BCcSmartDataObject
         if(!jobPositionFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: jobPosition");
         else if(jobPosition != null) jobPosition.fillUnsetFieldNameList(aUnsetFieldNameList);
         if(!recruitmentCompetenceListFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: recruitmentCompetenceList");
+        else if(recruitmentCompetenceList != null) {
+            for(BCiRecruitmentCompetenceItemOTO locItem : recruitmentCompetenceList) {
+                if(locItem != null) locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+            }
+        }
         if(!recruitmentIdFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: recruitmentId");
         if(!recruitmentLocationListFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: recruitmentLocationList");
+        else if(recruitmentLocationList != null) {
+            for(BCiKeyValueOTO<BCcDataId, String> locItem : recruitmentLocationList) {
+                if(locItem != null) locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+            }
+        }
         if(!recruitmentModificationPermissionLevelFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: recruitmentModificationPermissionLevel");
         if(!recruitmentStateFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: recruitmentState");
         if(!startDateFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralOTO field: startDate");
