@@ -257,11 +257,17 @@ public class BCcgdRecruitmentPhaseManagmentDataOTO extends BCcSmartDataObject im
 	@Override
 	public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList)
 	{
-		// Reports only this object's own unset flags. If validation failed because of a nested
-		// phase item, the list stays empty and the thrown message names no field.
+		// Reports this object's own unset flags and those of every non-null nested phase item.
 		if (! changeTimestampFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: changeTimestamp");
 		if (! recruitmentIdFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: recruitmentId");
 		if (! recruitmentPhaseItemOTOFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: recruitmentPhaseItemOTO");
+		if (recruitmentPhaseItemOTO != null)
+		{
+			for (BCiRecruitmentPhaseItemOTO locSmartObj1 : recruitmentPhaseItemOTO)
+			{
+				if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
+		}
 		if (! recruitmentPhaseManagmentDataModificationPermissionLevelFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: recruitmentPhaseManagmentDataModificationPermissionLevel");
 	}
 }
