@@ -273,6 +273,12 @@ public class  BCcgdChangedCandidateITO extends BCcSmartDataObject implements BCi
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList){
     if( !candidateCommentListFlag ){//field candidateCommentList has not been set yet.
       aUnsetFieldNameList.add("class: BCcgdChangedCandidateITO field: candidateCommentList");
+    }else if( candidateCommentList!=null ){//it is necessary to investigate members of candidateCommentList
+      for( BCiCandidateCommentItemITO locSmartObj1 : candidateCommentList ){
+        if( locSmartObj1!=null ){
+          locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }//for
     }
     if( !candidateGeneralITOFlag ){//field candidateGeneralITO has not been set yet.
       aUnsetFieldNameList.add("class: BCcgdChangedCandidateITO field: candidateGeneralITO");
