@@ -413,7 +413,8 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
 
         listCriteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("c", "candidateId"), aCandidateId));
         listCriteria.setResultTransformer(Transformers.aliasToBean(BCcgdCandidateCommentItemOTO.class));
-        listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cc", "candidate")), true);
+        listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cc", "commentCreatedAt")), true);
+        listCriteria.addOrder(Order.asc(BCsCriteriaUtils.resolvePropertyName("cc", "candidateCommentId")), true);
 
         @SuppressWarnings("unchecked")
         List<BCiCandidateCommentItemOTO> candidateCommentList = (List<BCiCandidateCommentItemOTO>) getHibernateTemplate().findByCriteria(listCriteria,
