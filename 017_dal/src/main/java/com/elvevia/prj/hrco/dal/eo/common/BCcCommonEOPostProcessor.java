@@ -50,7 +50,7 @@ public class BCcCommonEOPostProcessor implements BeanPostProcessor {
 				Type locPropertyType = locClassMetadata.getPropertyType(locPropertyName);
 				Class<?> locPropertyClass = locPropertyType.getReturnedClass();
 				if (Date.class.equals(locPropertyClass)) {
-					if ((locPropertyName != "createDate") && (locPropertyName != "changeDate")) {
+					if (!"createDate".equals(locPropertyName) && !"changeDate".equals(locPropertyName)) {
 						// A plain Date mapping is not a CustomType, so it fails here before the
 						// user type is looked at.
 						if (!(locPropertyType instanceof CustomType)) {
