@@ -95,7 +95,7 @@ public abstract class BCcCommonPersistentEO extends BCcCommonEO {
 	}
 
 	public void setChangeTimestamp(Long aChangedTimestamp) {
-		changeDate = new Timestamp(aChangedTimestamp);
+		changeDate = aChangedTimestamp == null ? null : new Timestamp(aChangedTimestamp);
 	}
 
 }
