@@ -244,4 +244,16 @@ public class BCcUserEO extends BCcCommonPersistentEO
         return person;
     }
 
+    /**
+     * <p>
+     * Setter for instance attribute <i>person</i>.
+     * </p>
+     *
+     * @param aPerson the person to set.
+     */
+    public void setPerson( BCcPersonEO aPerson )
+    {
+        person = aPerson;
+    }
+
 }
