@@ -1,5 +1,7 @@
 package com.elvevia.prj.hrco.pl.common;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +30,7 @@ public final class BCsControllerHelper {
             List<String> params = new ArrayList<String>(aUrlParams.size());
 
             for (String param : aUrlParams.keySet()) {
-                params.add(param + "=" + aUrlParams.get(param));
+                params.add(param + "=" + encodeValue(aUrlParams.get(param)));
             }
 
             return "?" + StringUtils.join(params, "&");
@@ -37,6 +39,14 @@ public final class BCsControllerHelper {
 
         return "";
 
+    }
+
+    private static String encodeValue(String aValue) {
+        try {
+            return URLEncoder.encode(aValue, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }
