@@ -24,6 +24,7 @@ public class BCcSchedulerFactoryBean extends SchedulerFactoryBean {
             Thread.sleep(1000);
         } catch (InterruptedException ex) {
             ex.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         
         long waitingTime = System.currentTimeMillis();
@@ -36,10 +37,13 @@ public class BCcSchedulerFactoryBean extends SchedulerFactoryBean {
                 Thread.sleep(1000);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             
             if(System.currentTimeMillis() - waitingTime > 60000) {
                 this.logger.warn("Quartz Scheduler: It was not stopped properly - forced interrupted!");
+                break;
             }
         }
         
