@@ -261,7 +261,7 @@ public class BCsSimpleConfigurationStorage {
   	    @Override
   	    public BCiGridConfigurationOTO createConfiguration() {
   		BCigdGridConfigurationOTO gridConfig = createEmptyConfiguration();
-  		gridConfig.setName("Recruitment default configuration");
+  		gridConfig.setName("Recruitment phase evaluator default configuration");
 
   		List<BCiGridConfigSortOTO> sorts = new ArrayList<>();
   		BCigdGridConfigSortOTO sort = new BCcgdGridConfigSortOTO();
