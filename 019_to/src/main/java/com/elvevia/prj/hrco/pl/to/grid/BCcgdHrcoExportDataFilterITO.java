@@ -385,7 +385,7 @@ public class BCcgdHrcoExportDataFilterITO
         fields, gridConfigCode, idGridConfig, name, recordCount, simpleCriteria, sort, startIndex,
 		 };
         Class<?>[] locFieldTypes = new Class[] { BCiAbstractFilterNode.class, Boolean.class, List.class,
-        List.class, Object.class, Long.class, String.class, Integer.class, BCiAbstractFilterNode.class,
+        List.class, String.class, Long.class, String.class, Integer.class, BCiAbstractFilterNode.class,
         List.class, Integer.class,  };
         boolean[] locFieldAssignments = new boolean[] { advancedCriteriaFlag, areAllColumnsRequestedFlag, exportedFieldsFlag,
         fieldsFlag, gridConfigCodeFlag, idGridConfigFlag, nameFlag, recordCountFlag, simpleCriteriaFlag,
