@@ -41,6 +41,9 @@ public class BCcAsByteConvertor extends BCcAsNumberConvertor {
         double locDoubleValue;
         try {
             locDoubleValue = Double.valueOf(aValue).doubleValue();
+            if (Double.isNaN(locDoubleValue)) {
+                throw new NumberFormatException(aValue);
+            }
         }
         catch (Throwable ex) {
             throw new BCxDataTypeConvertorException(ex, aValue, getDataType());

@@ -60,6 +60,9 @@ public class BCcAsShortConvertor
       // Accepts any double text, e.g. "1e2" or "7.5". Failures, including null text, are wrapped
       // with SHORT.
       locDoubleValue = Double.valueOf(aValue).doubleValue();
+      if (Double.isNaN(locDoubleValue)) {
+        throw new NumberFormatException(aValue);
+      }
     }
     catch (Throwable ex) {
       throw new BCxDataTypeConvertorException(ex, aValue, getDataType());
