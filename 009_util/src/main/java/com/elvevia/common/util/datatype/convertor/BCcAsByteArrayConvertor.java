@@ -44,10 +44,15 @@ public class BCcAsByteArrayConvertor extends BCcAsStreamConvertor {
     protected Object createStreamObject(InputStream aStream) {
         try {
             // Streams that support marks are first rewound to their mark, so bytes consumed
-            // earlier are read again. Other streams are read from their current position. A failed
-            // reset or read is wrapped.
+            // earlier are read again. Other streams, and streams that have no mark set, are read
+            // from their current position. A failed read is wrapped.
             if (aStream.markSupported()) {
-                aStream.reset();
+                try {
+                    aStream.reset();
+                }
+                catch (IOException ex) {
+                    // No mark set; read from the current position.
+                }
             }
             return BCsStreamUtils.streamToByteArray(aStream);
         }
