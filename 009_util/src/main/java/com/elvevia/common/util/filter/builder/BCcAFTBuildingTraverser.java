@@ -73,10 +73,10 @@ public class BCcAFTBuildingTraverser<T> {
                 return filterBuilder.buildLogicalOr(builtChildList, false);
             } else if (BCnLogicalOperator.NOT.equals(logicalNode.getLogicalOperator())) {
                 // The children of a NOT are combined with the operator of the node returned by
-                // findNearestParent, with negation set. A null operator there counts as AND, and
-                // any other operator falls through to null.
+                // findNearestParent, with negation set. No such node or a null operator there counts
+                // as AND, and any other operator falls through to null.
                 BCcFilterLogicalNode nearestParent = logicalNode.findNearestParent(BCnLogicalOperator.NOT);
-                if (nearestParent.getLogicalOperator() == null || BCnLogicalOperator.AND.equals(nearestParent.getLogicalOperator())) {
+                if (nearestParent == null || nearestParent.getLogicalOperator() == null || BCnLogicalOperator.AND.equals(nearestParent.getLogicalOperator())) {
                     return filterBuilder.buildLogicalAnd(builtChildList, true);
                 } else if (BCnLogicalOperator.OR.equals(nearestParent.getLogicalOperator())) {
                     return filterBuilder.buildLogicalOr(builtChildList, true);
