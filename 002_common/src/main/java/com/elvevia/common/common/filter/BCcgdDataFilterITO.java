@@ -543,8 +543,8 @@ public class BCcgdDataFilterITO<T> extends BCcSmartDataObject implements BCigdDa
      * @throws BCxUnassignedSmartDataObjectFieldException listing the unset fields
      */
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
-        // The message lists only this object's own unset fields; if the check failed because of an
-        // invalid element inside fields or sort, the list comes out empty.
+        // The message lists this object's own unset fields and those of the elements inside
+        // fields or sort.
         if (!isSmartDataObjectValid()) {
             final LinkedList<String> locNotSetFieldList = new LinkedList<>();
             fillUnsetFieldNameList(locNotSetFieldList);
@@ -572,6 +572,12 @@ public class BCcgdDataFilterITO<T> extends BCcSmartDataObject implements BCigdDa
         }
         if (!fieldsFlag) {
             aUnsetFieldNameList.add("class: BCcgdDataFilterITO field: fields");
+        } else if (fields != null) {
+            for (final BCiGridConfigFieldITO locSmartObj1 : fields) {
+                if (locSmartObj1 != null) {
+                    locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
         if (!gridConfigCodeFlag) {
             aUnsetFieldNameList.add("class: BCcgdDataFilterITO field: gridConfigCode");
@@ -590,6 +596,12 @@ public class BCcgdDataFilterITO<T> extends BCcSmartDataObject implements BCigdDa
         }
         if (!sortFlag) {
             aUnsetFieldNameList.add("class: BCcgdDataFilterITO field: sort");
+        } else if (sort != null) {
+            for (final BCiGridConfigSortITO locSmartObj2 : sort) {
+                if (locSmartObj2 != null) {
+                    locSmartObj2.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
         if (!startIndexFlag) {
             aUnsetFieldNameList.add("class: BCcgdDataFilterITO field: startIndex");

@@ -345,6 +345,12 @@ public class BCcgdGridConfigurationITO extends BCcSmartDataObject implements BCi
 		}
 		if (!fieldsFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationITO" + " field: " + "fields");
+		} else if (fields != null) {
+			for (BCiGridConfigFieldITO locItem : fields) {
+				if (locItem != null) {
+					locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if (!idGridConfigFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationITO" + " field: " + "idGridConfig");
@@ -360,6 +366,12 @@ public class BCcgdGridConfigurationITO extends BCcSmartDataObject implements BCi
 		}
 		if (!sortFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationITO" + " field: " + "sort");
+		} else if (sort != null) {
+			for (BCiGridConfigSortITO locItem : sort) {
+				if (locItem != null) {
+					locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 	}
 

@@ -345,6 +345,12 @@ public class BCcgdGridConfigurationOTO extends BCcSmartDataObject implements BCi
 		}
 		if (!fieldsFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationOTO" + " field: " + "fields");
+		} else if (fields != null) {
+			for (BCiGridConfigFieldOTO locItem : fields) {
+				if (locItem != null) {
+					locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if (!idGridConfigFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationOTO" + " field: " + "idGridConfig");
@@ -360,6 +366,12 @@ public class BCcgdGridConfigurationOTO extends BCcSmartDataObject implements BCi
 		}
 		if (!sortFlag) {
 			aUnsetFieldNameList.add("class: " + "BCcgdGridConfigurationOTO" + " field: " + "sort");
+		} else if (sort != null) {
+			for (BCiGridConfigSortOTO locItem : sort) {
+				if (locItem != null) {
+					locItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 	}
 

@@ -496,9 +496,7 @@ implements BCigdEmailConfigurationITO
    public void checkSmartDataObjectValidity()
    throws BCxUnassignedSmartDataObjectFieldException
    {
-      // The name list below covers only this object's own flags. If every field is assigned and
-      // the failure comes only from an invalid attachment, the list stays empty and the message
-      // names no field.
+      // The name list below covers this object's own flags and those of the attachments.
       if (!isSmartDataObjectValid())
       {
          LinkedList<String> locNotSetFieldList = new LinkedList<String>();
@@ -519,10 +517,14 @@ implements BCigdEmailConfigurationITO
    public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList)
    {
       // Names are appended to the caller's list, which is not cleared first, and they come in
-      // declaration order. Attachments are not searched for their own unset fields. These names
+      // declaration order. Attachments are searched for their own unset fields. These names
       // use the lower-case field spelling, while the getter messages use the capitalised spelling.
       if (!attachmentsFlag)
           aUnsetFieldNameList.add("class: BCcgdEmailConfigurationITO field: attachments");
+      else if (attachments != null)
+          for (BCiDocumentITO locSmartObj1 : attachments)
+              if (locSmartObj1 != null)
+                  locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
       if (!authFlag)
           aUnsetFieldNameList.add("class: BCcgdEmailConfigurationITO field: auth");
       if (!bccFieldFlag)

@@ -604,6 +604,13 @@ public class BCcgdEmailConfigurationTemplateITO extends BCcSmartDataObject imple
 	public void fillUnsetFieldNameList(final List<String> aUnsetFieldNameList) {
 		if(!attachmentsFlag) {
 			aUnsetFieldNameList.add("class: BCcgdEmailConfigurationTemplateITO field: attachments");
+		} else if(attachments != null) {
+			for(final BCiDocumentITO locSmartObj1 : attachments) {
+				if(locSmartObj1 == null) {
+					continue;
+				}
+				locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if(!authFlag) {
 			aUnsetFieldNameList.add("class: BCcgdEmailConfigurationTemplateITO field: auth");

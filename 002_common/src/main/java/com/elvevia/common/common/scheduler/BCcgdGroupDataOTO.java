@@ -192,8 +192,7 @@ public class BCcgdGroupDataOTO extends BCcSmartDataObject implements BCigdGroupD
    */
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException
 	{
-    // Only this group's own flags are listed. When validity fails because of a nested resource, no
-    // field names are added to the message.
+    // This group's own flags are listed, and the unset fields of its resources.
     if (!isSmartDataObjectValid())
     {
       LinkedList<String> locNotSetFieldList = new LinkedList<String>();
@@ -222,6 +221,13 @@ public class BCcgdGroupDataOTO extends BCcSmartDataObject implements BCigdGroupD
 		if (resourcesFlag == false)
 		{
 			aUnsetFieldNameList.add("class: BCcgdGroupDataOTO field: resources");
+		}
+		else if (resources != null)
+		{
+			for (BCiResourceOTO locSmartObj1 : resources)
+			{
+				if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 	}
 	

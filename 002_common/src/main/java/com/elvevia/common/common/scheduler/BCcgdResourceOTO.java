@@ -193,8 +193,7 @@ public class BCcgdResourceOTO extends BCcSmartDataObject implements BCigdResourc
    */
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException
 	{
-    // The message lists only this resource's own unset fields. An invalid event adds no names to
-    // it.
+    // The message lists this resource's own unset fields and those of its events.
     if (!isSmartDataObjectValid())
     {
       LinkedList<String> locNotSetFieldList = new LinkedList<String>();
@@ -219,6 +218,13 @@ public class BCcgdResourceOTO extends BCcSmartDataObject implements BCigdResourc
 		if (eventsFlag == false)
 		{
 			aUnsetFieldNameList.add("class: BCcgdResourceOTO field: events");
+		}
+		else if (events != null)
+		{
+			for (BCiEventOTO locSmartObj1 : events)
+			{
+				if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if (nameFlag == false)
 		{

@@ -198,8 +198,7 @@ public class BCcgdSchedulerDataOTO extends BCcSmartDataObject implements BCigdSc
    */
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException
 	{
-    // Only this object's own flags are listed. If validity fails inside a nested group or time
-    // line, the message names no field.
+    // This object's own flags are listed, and the unset fields of its groups and time lines.
     if (!isSmartDataObjectValid())
     {
       LinkedList<String> locNotSetFieldList = new LinkedList<String>();
@@ -225,9 +224,23 @@ public class BCcgdSchedulerDataOTO extends BCcSmartDataObject implements BCigdSc
 		{
 			aUnsetFieldNameList.add("class: BCcgdSchedulerDataOTO field: groups");
 		}
+		else if (groups != null)
+		{
+			for (BCiGroupDataOTO locSmartObj1 : groups)
+			{
+				if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
+		}
 		if (timeLinesFlag == false)
 		{
 			aUnsetFieldNameList.add("class: BCcgdSchedulerDataOTO field: timeLines");
+		}
+		else if (timeLines != null)
+		{
+			for (BCiTimeLineOTO locSmartObj2 : timeLines)
+			{
+				if (locSmartObj2 != null) locSmartObj2.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 	}
 	

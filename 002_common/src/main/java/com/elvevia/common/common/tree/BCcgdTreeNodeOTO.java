@@ -290,8 +290,7 @@ public class BCcgdTreeNodeOTO extends BCcSmartDataObject implements BCigdTreeNod
     }
 
     /**
-     * The message lists only this node's unset fields. When only a descendant is invalid, no field
-     * names follow the header.
+     * The message lists the unset fields of this node and of its descendants.
      */
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
         if (!isSmartDataObjectValid()) {
@@ -311,11 +310,13 @@ public class BCcgdTreeNodeOTO extends BCcSmartDataObject implements BCigdTreeNod
     }
 
     /**
-     * Adds only this node's own unset fields, not those of its children, and the list must accept
-     * add.
+     * Adds this node's own unset fields and those of its children, and the list must accept add.
      */
     public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
         if (!childrenFlag) aUnsetFieldNameList.add("class: BCcgdTreeNodeOTO field: children");
+        else if (children != null) {
+            for (BCiTreeNodeOTO locSmartObj1 : children) if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
         if (!expandedFlag) aUnsetFieldNameList.add("class: BCcgdTreeNodeOTO field: expanded");
         if (!idFlag) aUnsetFieldNameList.add("class: BCcgdTreeNodeOTO field: id");
         if (!leafFlag) aUnsetFieldNameList.add("class: BCcgdTreeNodeOTO field: leaf");

@@ -694,8 +694,7 @@ public class BCcgdExportDataFilterITO<T> extends BCcSmartDataObject implements B
 
         if (!isSmartDataObjectValid()) {
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // Only this object's unassigned fields are listed. If validity failed because of a
-            // nested list element, the list stays empty and the message names no field.
+            // This object's unassigned fields are listed, and those of nested list elements.
             fillUnsetFieldNameList(locNotSetFieldList);
 
             StringBuffer locUnsetFieldNames = new StringBuffer();
@@ -732,10 +731,22 @@ public class BCcgdExportDataFilterITO<T> extends BCcSmartDataObject implements B
 
         if (!exportedFieldsFlag) {
             aUnsetFieldNameList.add("class: BCcgdExportDataFilterITO field: exportedFields");
+        } else if (exportedFields != null) {
+            for (BCiExportFieldITO locSmartObj1: exportedFields) {
+                if (locSmartObj1 != null) {
+                    locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
 
         if (!fieldsFlag) {
             aUnsetFieldNameList.add("class: BCcgdExportDataFilterITO field: fields");
+        } else if (fields != null) {
+            for (BCiGridConfigFieldITO locSmartObj2: fields) {
+                if (locSmartObj2 != null) {
+                    locSmartObj2.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
 
         if (!gridConfigCodeFlag) {
@@ -760,6 +771,12 @@ public class BCcgdExportDataFilterITO<T> extends BCcSmartDataObject implements B
 
         if (!sortFlag) {
             aUnsetFieldNameList.add("class: BCcgdExportDataFilterITO field: sort");
+        } else if (sort != null) {
+            for (BCiGridConfigSortITO locSmartObj3: sort) {
+                if (locSmartObj3 != null) {
+                    locSmartObj3.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
 
         if (!startIndexFlag) {

@@ -277,18 +277,28 @@ public class BCcgdHrcoDataFilterITO extends BCcSmartDataObject implements BCigdH
   }
 
   /**
-   * Reads only this object's own flags. A failure caused by an element of fields or sort adds no
-   * name here, so the thrown message can list none. Appends without clearing the given list.
+   * Reads this object's own flags and descends into the elements of fields and sort. Appends
+   * without clearing the given list.
    */
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
     if (!this.advancedCriteriaFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: advancedCriteria");
     if (!this.fieldsFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: fields");
+    else if (this.fields!=null) {
+      for (BCiGridConfigFieldITO locSmartObj:this.fields) {
+        if (locSmartObj!=null) locSmartObj.fillUnsetFieldNameList(aUnsetFieldNameList);
+      }
+    }
     if (!this.gridConfigCodeFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: gridConfigCode");
     if (!this.idGridConfigFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: idGridConfig");
     if (!this.nameFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: name");
     if (!this.recordCountFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: recordCount");
     if (!this.simpleCriteriaFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: simpleCriteria");
     if (!this.sortFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: sort");
+    else if (this.sort!=null) {
+      for (BCiGridConfigSortITO locSmartObj:this.sort) {
+        if (locSmartObj!=null) locSmartObj.fillUnsetFieldNameList(aUnsetFieldNameList);
+      }
+    }
     if (!this.startIndexFlag) aUnsetFieldNameList.add("class: BCcgdHrcoDataFilterITO field: startIndex");
   }
 

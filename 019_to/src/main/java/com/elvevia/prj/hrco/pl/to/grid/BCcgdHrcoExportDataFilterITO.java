@@ -473,8 +473,7 @@ public class BCcgdHrcoExportDataFilterITO
         if (!isSmartDataObjectValid())
         {
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // This list holds only this object's own unset flags. When the only failure is an
-            // invalid nested element, the exception lists no field names.
+            // This list holds this object's own unset flags and those of nested elements.
             fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
             Iterator<String> locIterator = locNotSetFieldList.iterator();
@@ -505,9 +504,21 @@ public class BCcgdHrcoExportDataFilterITO
     
         if (!exportedFieldsFlag)
             aUnsetFieldNameList.add("class: BCcgdHrcoExportDataFilterITO" + " field: " + "exportedFields");
+        else if (exportedFields != null)
+        {
+            for (BCiExportFieldITO locSmartObj1 : exportedFields)
+                if (locSmartObj1 != null)
+                    locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
     
         if (!fieldsFlag)
             aUnsetFieldNameList.add("class: BCcgdHrcoExportDataFilterITO" + " field: " + "fields");
+        else if (fields != null)
+        {
+            for (BCiGridConfigFieldITO locSmartObj2 : fields)
+                if (locSmartObj2 != null)
+                    locSmartObj2.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
     
         if (!gridConfigCodeFlag)
             aUnsetFieldNameList.add("class: BCcgdHrcoExportDataFilterITO" + " field: " + "gridConfigCode");
@@ -526,6 +537,12 @@ public class BCcgdHrcoExportDataFilterITO
     
         if (!sortFlag)
             aUnsetFieldNameList.add("class: BCcgdHrcoExportDataFilterITO" + " field: " + "sort");
+        else if (sort != null)
+        {
+            for (BCiGridConfigSortITO locSmartObj3 : sort)
+                if (locSmartObj3 != null)
+                    locSmartObj3.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
     
         if (!startIndexFlag)
             aUnsetFieldNameList.add("class: BCcgdHrcoExportDataFilterITO" + " field: " + "startIndex");

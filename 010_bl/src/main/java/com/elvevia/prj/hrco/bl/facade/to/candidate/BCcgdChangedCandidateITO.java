@@ -176,12 +176,20 @@ public class BCcgdChangedCandidateITO extends BCcSmartDataObject implements BCig
   
   /**
    * Appends to the caller's list without clearing it, so nested objects can add to the same list.
-   * Only candidateGeneralITO is descended into, and only when it is set and non-null. Competence
-   * items are not descended into.
+   * candidateGeneralITO is descended into when it is set and non-null, and so are the non-null
+   * competence items.
    */
   public void fillUnsetFieldNameList(final List<String> aUnsetFieldNameList) {
     if (! candidateCompetenceListFlag) {
       aUnsetFieldNameList.add("class: BCcgdChangedCandidateITO field: candidateCompetenceList");
+    }
+    else if (candidateCompetenceList != null) {
+      for (Object o1 : candidateCompetenceList) {
+        final BCiCandidateCompetenceItemITO locSmartObj1 = (BCiCandidateCompetenceItemITO)o1;
+        if (locSmartObj1 != null) {
+          locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
     if (! candidateGeneralITOFlag) {
       aUnsetFieldNameList.add("class: BCcgdChangedCandidateITO field: candidateGeneralITO");

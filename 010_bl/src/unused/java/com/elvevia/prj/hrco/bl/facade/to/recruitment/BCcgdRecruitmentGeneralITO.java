@@ -286,8 +286,7 @@ public class BCcgdRecruitmentGeneralITO extends BCcSmartDataObject implements BC
 		// Throws only when isSmartDataObjectValid fails.
 		if (!isSmartDataObjectValid()) {
 			List<String> locNotSetFieldList = new LinkedList<String>();
-			// If the only failure is a nested competence item, every flag here is set and the list
-			// stays empty, so the message names no field.
+			// Nested competence items add their unset names too.
 			fillUnsetFieldNameList(locNotSetFieldList);
 
 			java.lang.StringBuffer locUnsetFieldNames = new java.lang.StringBuffer();
@@ -303,7 +302,7 @@ public class BCcgdRecruitmentGeneralITO extends BCcSmartDataObject implements BC
 
 	/**
 	 * Appends to the caller's list without clearing it, one entry per unassigned field in
-	 * declaration order; nested competence items add nothing.
+	 * declaration order; nested competence items add their own.
 	 */
 	public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
 		if (!changeTimestampFlag)
@@ -317,6 +316,11 @@ public class BCcgdRecruitmentGeneralITO extends BCcSmartDataObject implements BC
 
 		if (!recruitmentCompetenceListFlag)
 			aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentCompetenceList");
+		else if (recruitmentCompetenceList != null) {
+			for (BCiRecruitmentCompetenceItemITO locSmartObj1 : recruitmentCompetenceList)
+				if (locSmartObj1 != null)
+					locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+		}
 
 		if (!recruitmentIdFlag)
 			aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentId");

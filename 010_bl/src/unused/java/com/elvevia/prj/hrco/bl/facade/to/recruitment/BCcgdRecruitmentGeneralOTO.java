@@ -431,13 +431,19 @@ public class BCcgdRecruitmentGeneralOTO extends BCcSmartDataObject implements
 		}
 		else if( this.jobPosition != null )
 		{
-			// Of the nested objects, only the job position contributes names. Elements of the
-			// competence and location lists are not visited here.
+			// Of the nested objects, the job position and the list elements contribute names.
 			this.jobPosition.fillUnsetFieldNameList(aUnsetFieldNameList);
 		}
 		if ( ! this.recruitmentCompetenceListFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdRecruitmentGeneralOTO field: recruitmentCompetenceList");
+		}
+		else if (this.recruitmentCompetenceList != null) for( BCiRecruitmentCompetenceItemOTO locSmartObj1 : this.recruitmentCompetenceList )
+		{
+			if ( locSmartObj1 != null )
+			{
+				locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if ( ! this.recruitmentIdFlag )
 		{
@@ -446,6 +452,13 @@ public class BCcgdRecruitmentGeneralOTO extends BCcSmartDataObject implements
 		if ( ! this.recruitmentLocationListFlag )
 		{
 			aUnsetFieldNameList.add( "class: BCcgdRecruitmentGeneralOTO field: recruitmentLocationList");
+		}
+		else if (this.recruitmentLocationList != null) for( BCiKeyValueOTO<BCcDataId, String> locParamObj2 : this.recruitmentLocationList )
+		{
+			if ( locParamObj2 != null )
+			{
+				locParamObj2.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if ( ! this.recruitmentModificationPermissionLevelFlag )
 		{

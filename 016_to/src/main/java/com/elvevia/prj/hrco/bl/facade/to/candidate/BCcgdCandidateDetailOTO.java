@@ -728,8 +728,26 @@ public String toString()
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: age");
         if (!this.candidateCommentListFlag)
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: candidateCommentList");
+        else if (this.candidateCommentList != null)
+        {
+            for (Iterator<BCiCandidateCommentItemOTO> locIterator=this.candidateCommentList.iterator(); locIterator.hasNext(); )
+            {
+                BCiCandidateCommentItemOTO locSmartObj1 = locIterator.next() ;
+                if (locSmartObj1 == null) continue;
+                locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList) ;
+            }
+        }
         if (!this.candidateCompetenceListFlag)
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: candidateCompetenceList");
+        else if (this.candidateCompetenceList != null)
+        {
+            for (Iterator<BCiCandidateCompetenceItemOTO> locIterator=this.candidateCompetenceList.iterator(); locIterator.hasNext(); )
+            {
+                BCiCandidateCompetenceItemOTO locSmartObj2 = locIterator.next() ;
+                if (locSmartObj2 == null) continue;
+                locSmartObj2.fillUnsetFieldNameList(aUnsetFieldNameList) ;
+            }
+        }
         if (!this.candidateDeletionPermissionLevelFlag)
             aUnsetFieldNameList.add("class: BCcgdCandidateDetailOTO field: candidateDeletionPermissionLevel");
         // For the nested general object, the entry is either "unset here" or a recursion into the

@@ -818,9 +818,8 @@ public class BCcgdCandidateGeneralOTO extends BCcSmartDataObject implements BCig
   public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
     if(!isSmartDataObjectValid()) {
       LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-      // fillUnsetFieldNameList reports only this object's own unassigned flags. When validity
-      // fails only because a nested location or source item is invalid, the list stays empty and
-      // the message names no field.
+      // fillUnsetFieldNameList reports this object's own unassigned flags and those of nested
+      // location and source items.
       fillUnsetFieldNameList(locNotSetFieldList);
       StringBuffer locUnsetFieldNames = new StringBuffer();
 
@@ -837,7 +836,7 @@ public class BCcgdCandidateGeneralOTO extends BCcSmartDataObject implements BCig
   @Override
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
     // Names are appended in declaration order, and names already in the caller's list are kept.
-    // Nested list items are not inspected here.
+    // Nested list items are inspected here.
     if(!addressIdFlag) {
       aUnsetFieldNameList.add("class: BCcgdCandidateGeneralOTO field: addressId");
     }
@@ -852,10 +851,22 @@ public class BCcgdCandidateGeneralOTO extends BCcSmartDataObject implements BCig
 
     if(!candidateLocationListFlag) {
       aUnsetFieldNameList.add("class: BCcgdCandidateGeneralOTO field: candidateLocationList");
+    } else if(candidateLocationList != null) {
+      for(BCiKeyValueOTO<BCcDataId, String> locCandidateLocation : candidateLocationList) {
+        if(locCandidateLocation != null) {
+          locCandidateLocation.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
 
     if(!candidateSourceListFlag) {
       aUnsetFieldNameList.add("class: BCcgdCandidateGeneralOTO field: candidateSourceList");
+    } else if(candidateSourceList != null) {
+      for(BCiCandidateSourceItemOTO locSourceItem : candidateSourceList) {
+        if(locSourceItem != null) {
+          locSourceItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
 
     if(!changeTimestampFlag) {

@@ -713,8 +713,7 @@ public class BCcgdCandidatePersonITO extends BCcSmartDataObject implements BCigd
         // unset fields, one per line.
         if(!isSmartDataObjectValid()){
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // The list holds only this object's own unset fields. When the only failure is an
-            // invalid source item, the list stays empty and the message names no field.
+            // The list holds this object's own unset fields and those of its source items.
             fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
             for(Iterator locIterator = locNotSetFieldList.iterator();locIterator.hasNext();){
@@ -746,6 +745,13 @@ public class BCcgdCandidatePersonITO extends BCcSmartDataObject implements BCigd
 		}
 		if(!candidateSourceListFlag) {
 			aUnsetFieldNameList.add("class: BCcgdCandidatePersonITO field: candidateSourceList");
+		} else if(this.candidateSourceList != null) {
+			for(Iterator locSmartObjIt = this.candidateSourceList.iterator(); locSmartObjIt.hasNext();) {
+				BCiCandidateSourceITO locSmartObj = (BCiCandidateSourceITO)locSmartObjIt.next();
+				if(locSmartObj != null) {
+					locSmartObj.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if(!cityFlag) {
 			aUnsetFieldNameList.add("class: BCcgdCandidatePersonITO field: city");

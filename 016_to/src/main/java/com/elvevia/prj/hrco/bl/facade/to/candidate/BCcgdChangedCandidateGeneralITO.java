@@ -488,9 +488,8 @@ public class BCcgdChangedCandidateGeneralITO extends BCcSmartDataObject implemen
 	}
 
 	/**
-	 * The message is built only on failure. fillUnsetFieldNameList reports only this object's own
-	 * unset flags. When validity fails only because a nested source is invalid, nothing from this
-	 * class is listed after the header.
+	 * The message is built only on failure. fillUnsetFieldNameList reports this object's own
+	 * unset flags and those of nested sources.
 	 */
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
 		if (!isSmartDataObjectValid()) {
@@ -518,6 +517,15 @@ public class BCcgdChangedCandidateGeneralITO extends BCcSmartDataObject implemen
 			aUnsetFieldNameList.add("class: BCcgdChangedCandidateGeneralITO field: candidateLocationList");
 		if (!candidateSourceListFlag)
 			aUnsetFieldNameList.add("class: BCcgdChangedCandidateGeneralITO field: candidateSourceList");
+		else if (candidateSourceList != null) {
+			Iterator<BCiChangedCandidateSourceITO> locIterator1 = candidateSourceList.iterator();
+			while (locIterator1.hasNext()) {
+				BCiChangedCandidateSourceITO locSmartObj1 = locIterator1.next();
+				if (locSmartObj1 == null)
+					continue;
+				locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
+		}
 		if (!changeTimestampFlag)
 			aUnsetFieldNameList.add("class: BCcgdChangedCandidateGeneralITO field: changeTimestamp");
 		if (!cityFlag)

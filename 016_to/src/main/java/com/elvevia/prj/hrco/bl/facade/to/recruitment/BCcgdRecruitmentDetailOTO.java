@@ -525,9 +525,7 @@ public class BCcgdRecruitmentDetailOTO extends BCcSmartDataObject implements BCi
 		if (!isSmartDataObjectValid())
 		{
 			LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-			// The list holds only this object's own unset flags. If the only failure is an invalid
-			// nested phase entry, the exception is still thrown, but the listed names can be
-			// empty.
+			// The list holds this object's own unset flags and those of nested phase entries.
 			fillUnsetFieldNameList( locNotSetFieldList );
 			StringBuffer locUnsetFieldNames = new StringBuffer();
 			for (Iterator<String> locIterator = locNotSetFieldList.iterator(); locIterator.hasNext();)
@@ -577,6 +575,17 @@ public class BCcgdRecruitmentDetailOTO extends BCcSmartDataObject implements BCi
 		if (!recruitmentPhaseListFlag)
 		{
 			aUnsetFieldNameList.add("class: BCcgdRecruitmentDetailOTO field: recruitmentPhaseList");
+		}
+		else if (recruitmentPhaseList != null)
+		{
+			for (Iterator<BCiKeyValueOTO<BCcDataId, String>> locIterator = recruitmentPhaseList.iterator(); locIterator.hasNext();)
+			{
+				BCiKeyValueOTO<BCcDataId, String> locParamObj1 = locIterator.next();
+				if (locParamObj1 != null)
+				{
+					locParamObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if (!recruitmentStateFlag)
 		{

@@ -379,8 +379,7 @@ public class BCcgdRecruitmentGeneralITO
      */
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
         if (!isSmartDataObjectValid()) {
-            // The list only receives names of unassigned fields. If validity fails only because of
-            // a nested competence item, the list stays empty and the message names no field.
+            // The list receives names of unassigned fields, nested competence items' included.
             LinkedList<String> locNotSetFieldList = new LinkedList<>();
             this.fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
@@ -406,6 +405,11 @@ public class BCcgdRecruitmentGeneralITO
         if (!endDateFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: endDate"); }
         if (!jobPositionIdFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: jobPositionId"); }
         if (!recruitmentCompetenceListFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentCompetenceList"); }
+        else if (recruitmentCompetenceList != null) {
+            for (BCiRecruitmentCompetenceItemITO locSmartObj1 : recruitmentCompetenceList) {
+                if (locSmartObj1 != null) { locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList); }
+            }
+        }
         if (!recruitmentIdFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentId"); }
         if (!recruitmentLocationListFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentLocationList"); }
         if (!recruitmentStateFlag) { aUnsetFieldNameList.add("class: BCcgdRecruitmentGeneralITO field: recruitmentState"); }

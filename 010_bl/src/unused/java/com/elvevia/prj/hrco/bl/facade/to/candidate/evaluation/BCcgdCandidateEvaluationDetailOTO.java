@@ -567,6 +567,13 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
 		// in it stay in front. Names come in field declaration order.
 		if (candidateCompetenceListFlag == false) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateCompetenceList");
+		} else if (null != candidateCompetenceList) {
+			for (BCiCandidateEvaluationCompetenceItemOTO locCompetenceItem : candidateCompetenceList) {
+				if (null == locCompetenceItem) {
+					continue;
+				}
+				locCompetenceItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if (candidateDecidePermissionLevelFlag == false) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateDecidePermissionLevel");
@@ -577,9 +584,9 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
 		if (candidateEvaluationFlag == false) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateEvaluation");
 		} else {
-			// Only candidateEvaluation is descended into. When it is set and non-null, its unset
+			// candidateEvaluation is descended into. When it is set and non-null, its unset
 			// names appear where this field's own entry would be, and a null evaluation adds
-			// nothing. Items of the two lists add no names here.
+			// nothing. Items of the two lists are descended into too.
 			if (candidateEvaluation != null) {
 				candidateEvaluation.fillUnsetFieldNameList(aUnsetFieldNameList);
 			}
@@ -589,6 +596,13 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
 		}
 		if (candidateEvaluationListFlag == false) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateEvaluationList");
+		} else if (null != candidateEvaluationList) {
+			for (BCiCandidateEvaluationSummaryItemOTO locSummaryItem : candidateEvaluationList) {
+				if (null == locSummaryItem) {
+					continue;
+				}
+				locSummaryItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
 		}
 		if (candidateEvaluationModificationPermissionLevelFlag == false) {
 			aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateEvaluationModificationPermissionLevel");

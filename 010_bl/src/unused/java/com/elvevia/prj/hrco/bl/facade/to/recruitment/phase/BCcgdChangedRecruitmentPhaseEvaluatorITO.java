@@ -220,8 +220,8 @@ public class BCcgdChangedRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject
   }
   
   /**
-   * The message lists the field names from fillUnsetFieldNameList. If the only cause is an invalid
-   * competence item, that list is empty and no field is named.
+   * The message lists the field names from fillUnsetFieldNameList, including those of
+   * competence items.
    */
   public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
     if (!this.isSmartDataObjectValid()) {
@@ -239,7 +239,7 @@ public class BCcgdChangedRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject
   
   /**
    * Appends to the caller's list without clearing it, and names only unassigned fields. Nested
-   * list items are not inspected.
+   * list items are inspected.
    */
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
     if (!changeTimestampFlag) {
@@ -247,6 +247,12 @@ public class BCcgdChangedRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject
     }
     if (!competenceListFlag) {
         aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: competenceList");
+    } else if (competenceList != null) {
+      for (BCiCompetenceItemITO locSmartObj1 : competenceList) {
+        if (locSmartObj1 != null) {
+          locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
     if (!evaluatorIdFlag) {
         aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: evaluatorId");

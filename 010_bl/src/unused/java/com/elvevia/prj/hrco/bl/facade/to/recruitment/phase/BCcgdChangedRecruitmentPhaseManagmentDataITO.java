@@ -180,8 +180,7 @@ public class BCcgdChangedRecruitmentPhaseManagmentDataITO extends BCcSmartDataOb
   }
   
   /**
-   * Builds one line per unset field. An invalid phase item alone fails validity without adding any
-   * name, so the listed part can be empty.
+   * Builds one line per unset field, those of phase items included.
    */
   public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
     if (!this.isSmartDataObjectValid()) {
@@ -198,7 +197,7 @@ public class BCcgdChangedRecruitmentPhaseManagmentDataITO extends BCcSmartDataOb
   }
   
   /**
-   * Adds entries to the given list without clearing it. Phase items inside the list are not
+   * Adds entries to the given list without clearing it. Phase items inside the list are
    * reported.
    */
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
@@ -210,6 +209,12 @@ public class BCcgdChangedRecruitmentPhaseManagmentDataITO extends BCcSmartDataOb
     }
     if (!recruitmentPhaseListFlag) {
         aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseManagmentDataITO field: recruitmentPhaseList");
+    } else if (recruitmentPhaseList != null) {
+      for (BCiRecruitmentPhaseItemITO locSmartObj1 : recruitmentPhaseList) {
+        if (locSmartObj1 != null) {
+          locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
   }
 

@@ -214,8 +214,8 @@ public class BCcgdNewRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject imp
 	* {@inheritDoc} 
 	*/
 	public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
-		// The message lists names from fillUnsetFieldNameList, which reports only this object's
-		// flags. If a competence item is the only failure, no names follow the header.
+		// The message lists names from fillUnsetFieldNameList, which reports the unset names of
+		// this object and of the competence items.
 		if(!isSmartDataObjectValid()){
 			StringBuffer locUnsetFieldNames = new StringBuffer();
 			List<String> locNotSetFieldList = new LinkedList<String>();
@@ -236,6 +236,14 @@ public class BCcgdNewRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject imp
 		// Names are appended in field order to the caller's list, which is not cleared first.
 		if(!competenceListFlag){
 			aUnsetFieldNameList.add("class: BCcgdNewRecruitmentPhaseEvaluatorITO field: competenceList");
+		} else if(competenceList != null){
+			Iterator<BCiCompetenceItemITO> locCompetenceIterator = competenceList.iterator();
+			while (locCompetenceIterator.hasNext()) {
+				BCiCompetenceItemITO locCompetenceItem = locCompetenceIterator.next();
+				if(locCompetenceItem != null){
+					locCompetenceItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+				}
+			}
 		}
 		if(!recruitmentPhaseIdFlag){
 			aUnsetFieldNameList.add("class: BCcgdNewRecruitmentPhaseEvaluatorITO field: recruitmentPhaseId");

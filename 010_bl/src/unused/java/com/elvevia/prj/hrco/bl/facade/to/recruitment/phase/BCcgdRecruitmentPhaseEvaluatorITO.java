@@ -120,8 +120,7 @@ public class BCcgdRecruitmentPhaseEvaluatorITO extends com.elvevia.common.common
         return true;
     }
     /**
-     * The message names only unset fields. If the object fails only because a list item is
-     * invalid, the list of names is empty but the exception is still thrown.
+     * The message names the unset fields, those of list items included.
      */
     public void checkSmartDataObjectValidity() throws com.elvevia.common.common.datamng.BCxUnassignedSmartDataObjectFieldException {
         if (!isSmartDataObjectValid()) {
@@ -138,6 +137,13 @@ public class BCcgdRecruitmentPhaseEvaluatorITO extends com.elvevia.common.common
     public void fillUnsetFieldNameList(java.util.List<String> aUnsetFieldNameList) {
         if (!this.competenceListFlag) {
             aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorITO field: competenceList");
+        } else if (this.competenceList != null) {
+            for (java.util.Iterator iterator = this.competenceList.iterator(); iterator.hasNext();) {
+                BCiCompetenceItemITO locSmartObj1 = (BCiCompetenceItemITO) iterator.next();
+                if (locSmartObj1 != null) {
+                    locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
         if (!this.userIdFlag) {
             aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorITO field: userId");

@@ -185,8 +185,7 @@ public class BCcgdRecruitmentPhaseManagmentDataOTO extends com.elvevia.common.co
         return true;
     }
     /**
-     * Collects the unset names and throws. Invalid items are not named, so the message can list no
-     * fields at all.
+     * Collects the unset names, those of items included, and throws.
      */
     public void checkSmartDataObjectValidity() throws com.elvevia.common.common.datamng.BCxUnassignedSmartDataObjectFieldException {
         if (!isSmartDataObjectValid()) {
@@ -210,6 +209,13 @@ public class BCcgdRecruitmentPhaseManagmentDataOTO extends com.elvevia.common.co
         }
         if (!this.recruitmentPhaseItemOTOFlag) {
             aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: recruitmentPhaseItemOTO");
+        } else if (this.recruitmentPhaseItemOTO != null) {
+            for (java.util.Iterator iterator = this.recruitmentPhaseItemOTO.iterator(); iterator.hasNext();) {
+                BCiRecruitmentPhaseItemOTO locSmartObj1 = (BCiRecruitmentPhaseItemOTO) iterator.next();
+                if (locSmartObj1 != null) {
+                    locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
         if (!this.recruitmentPhaseManagmentDataModificationPermissionLevelFlag) {
             aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseManagmentDataOTO field: recruitmentPhaseManagmentDataModificationPermissionLevel");

@@ -564,10 +564,8 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
         if(!isSmartDataObjectValid())
         {
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // Names come from fillUnsetFieldNameList, which descends only into
-            // candidateEvaluation. Items in the two lists can make isSmartDataObjectValid return
-            // false without adding any name here. In that case the exception still fires, with an
-            // empty field section.
+            // Names come from fillUnsetFieldNameList, which descends into candidateEvaluation and
+            // the items of the two lists.
             this.fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
             Iterator<String> locIterator = locNotSetFieldList.iterator();
@@ -599,6 +597,16 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
         {
             aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateCompetenceList");
         }
+        else if(candidateCompetenceList != null)
+        {
+            for(BCiCandidateEvaluationCompetenceItemOTO competenceItem : candidateCompetenceList)
+            {
+                if(competenceItem != null)
+                {
+                    competenceItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
+        }
         if(!candidateDecidePermissionLevelFlag)
         {
             aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateDecidePermissionLevel");
@@ -622,6 +630,16 @@ public class BCcgdCandidateEvaluationDetailOTO extends BCcSmartDataObject implem
         if(!candidateEvaluationListFlag)
         {
             aUnsetFieldNameList.add("class: BCcgdCandidateEvaluationDetailOTO field: candidateEvaluationList");
+        }
+        else if(candidateEvaluationList != null)
+        {
+            for(BCiCandidateEvaluationSummaryItemOTO summaryItem : candidateEvaluationList)
+            {
+                if(summaryItem != null)
+                {
+                    summaryItem.fillUnsetFieldNameList(aUnsetFieldNameList);
+                }
+            }
         }
         if(!candidateEvaluationModificationPermissionLevelFlag)
         {

@@ -214,8 +214,7 @@ public class BCcgdChangedRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
         if( !isSmartDataObjectValid() ) {
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // If only a nested competence item is invalid, no name is collected and the message
-            // lists no fields.
+            // Nested competence items add their unset names too.
             fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
             for(Iterator<String> locIterator=locNotSetFieldList.iterator(); locIterator.hasNext(); ) {
@@ -235,6 +234,11 @@ public class BCcgdChangedRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject
         // unlike the getter messages.
         if( !changeTimestampFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: changeTimestamp");
         if( !competenceListFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: competenceList");
+        else if( competenceList != null ) {
+            for(BCiCompetenceItemITO locSmartObj1 : competenceList) {
+                if(locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+            }
+        }
         if( !evaluatorIdFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: evaluatorId");
         if( !userIdFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseEvaluatorITO field: userId");
     }

@@ -180,8 +180,7 @@ public class BCcgdChangedRecruitmentPhaseManagmentDataITO extends BCcSmartDataOb
     public void checkSmartDataObjectValidity() throws BCxUnassignedSmartDataObjectFieldException {
         if( !isSmartDataObjectValid() ) {
             LinkedList<String> locNotSetFieldList = new LinkedList<String>();
-            // When only a nested phase item fails, this list stays empty and the exception names
-            // no field.
+            // Nested phase items add their unset names too.
             fillUnsetFieldNameList(locNotSetFieldList);
             StringBuffer locUnsetFieldNames = new StringBuffer();
             for(Iterator<String> locIterator=locNotSetFieldList.iterator(); locIterator.hasNext(); ) {
@@ -202,6 +201,11 @@ public class BCcgdChangedRecruitmentPhaseManagmentDataITO extends BCcSmartDataOb
         if( !changeTimestampFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseManagmentDataITO field: changeTimestamp");
         if( !recruitmentIdFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseManagmentDataITO field: recruitmentId");
         if( !recruitmentPhaseListFlag ) aUnsetFieldNameList.add("class: BCcgdChangedRecruitmentPhaseManagmentDataITO field: recruitmentPhaseList");
+        else if( recruitmentPhaseList != null ) {
+            for(BCiRecruitmentPhaseItemITO locSmartObj1 : recruitmentPhaseList) {
+                if(locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+            }
+        }
     }
 
 }

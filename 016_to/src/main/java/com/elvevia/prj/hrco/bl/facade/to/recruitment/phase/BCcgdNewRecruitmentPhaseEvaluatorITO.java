@@ -207,6 +207,12 @@ public class BCcgdNewRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject imp
   public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList) {
     if (competenceListFlag == false) {
       aUnsetFieldNameList.add("class: BCcgdNewRecruitmentPhaseEvaluatorITO field: competenceList");
+    } else if (competenceList != null) {
+      for (BCiCompetenceItemITO locSmartObj : competenceList) {
+        if (locSmartObj != null) {
+          locSmartObj.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
     if (recruitmentPhaseIdFlag == false) {
       aUnsetFieldNameList.add("class: BCcgdNewRecruitmentPhaseEvaluatorITO field: recruitmentPhaseId");

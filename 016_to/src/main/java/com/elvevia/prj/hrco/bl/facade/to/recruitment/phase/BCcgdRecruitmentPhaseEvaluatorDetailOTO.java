@@ -315,6 +315,12 @@ public class BCcgdRecruitmentPhaseEvaluatorDetailOTO extends BCcSmartDataObject 
     }
     if (competenceListFlag == false) {
       aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorDetailOTO field: competenceList");
+    } else if (competenceList != null) {
+      for (BCiCompetenceItemOTO locSmartObj : competenceList) {
+        if (locSmartObj != null) {
+          locSmartObj.fillUnsetFieldNameList(aUnsetFieldNameList);
+        }
+      }
     }
     if (evaluatorIdFlag == false) {
       aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorDetailOTO field: evaluatorId");

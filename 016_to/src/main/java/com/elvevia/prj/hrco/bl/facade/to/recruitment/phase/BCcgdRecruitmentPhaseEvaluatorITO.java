@@ -172,12 +172,18 @@ public class BCcgdRecruitmentPhaseEvaluatorITO extends BCcSmartDataObject implem
 	}
 
 	/**
-	 * Names only this object's unset fields, in declaration order. An invalid nested competence
-	 * item adds no name, so the thrown message can then list nothing.
+	 * Names this object's unset fields, in declaration order, and those of nested competence items.
 	 */
 	public void fillUnsetFieldNameList(List<String> aUnsetFieldNameList)
 	{
 		if (! competenceListFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorITO field: competenceList");
+		else if (competenceList != null)
+		{
+			for (BCiCompetenceItemITO locSmartObj1 : competenceList)
+			{
+				if (locSmartObj1 != null) locSmartObj1.fillUnsetFieldNameList(aUnsetFieldNameList);
+			}
+		}
 		if (! userIdFlag) aUnsetFieldNameList.add("class: BCcgdRecruitmentPhaseEvaluatorITO field: userId");
 	}
 }
