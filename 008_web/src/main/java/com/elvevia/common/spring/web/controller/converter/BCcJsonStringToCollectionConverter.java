@@ -49,7 +49,11 @@ public class BCcJsonStringToCollectionConverter implements ConditionalGenericCon
    @Override
    public boolean matches(final TypeDescriptor aSourceType, final TypeDescriptor aTargetType) {
       initializeConversionService();
-      Class<?> elementType = aTargetType.getElementTypeDescriptor().getType();
+      TypeDescriptor elementDescriptor = aTargetType.getElementTypeDescriptor();
+      if (elementDescriptor == null) {
+         return false;
+      }
+      Class<?> elementType = elementDescriptor.getType();
       // Collections of BCiInputDataObject are declined here and left to the transfer object
       // collection converter, which matches only those element types.
       if (!BCiInputDataObject.class.isAssignableFrom(elementType)) {
