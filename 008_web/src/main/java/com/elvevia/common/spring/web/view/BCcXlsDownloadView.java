@@ -127,8 +127,10 @@ public class BCcXlsDownloadView extends XsltView {
         }
         // This must come before the parent render, which resolves the stylesheet through getUrl.
         setUrl(xsltUrl);
-        // Here the name is quoted and URL-encoded, so "a b.xls" is sent as "a+b.xls".
-        aResponse.setHeader("Content-Disposition", "attachment; filename=\"" + URLEncoder.encode(fileName, "UTF-8") + "\"");
+        // Here the name is quoted and URL-encoded; the '+' that URLEncoder gives for a space is
+        // turned into "%20", so "a b.xls" keeps its spaces.
+        aResponse.setHeader("Content-Disposition", "attachment; filename=\""
+                + URLEncoder.encode(fileName, "UTF-8").replace("+", "%20") + "\"");
         super.renderMergedOutputModel(aModel, aRequest, aResponse);
 
     }
