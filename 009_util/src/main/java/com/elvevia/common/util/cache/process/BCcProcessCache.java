@@ -149,7 +149,7 @@ public class BCcProcessCache<T extends BCcProcessTask<?>> implements BCiProcessC
     }
 
     /** {@inheritDoc} */
-    public int getSize() {
+    public synchronized int getSize() {
         return cache.size();
     }
 
