@@ -95,5 +95,7 @@ public class BCtcLoginJsonControllerTest extends BCcAbstractCommonWebTest {
         locResult = perform(locSession, get("/home.view").param("isUserNotLoggedIn", "true"));
         Assert.assertEquals(locResult.getModelAndView().getViewName(), "redirect");
         Assert.assertEquals(locResult.getModelAndView().getModel().get("urlPage"), "/home.view");
+        locResult = perform(locSession, get("/home.view").param("isUserNotLoggedIn", "true").param("DATAPARAMS", "a&b=c"));
+        Assert.assertEquals(locResult.getModelAndView().getModel().get("urlPage"), "/home.view?DATAPARAMS=a%26b%3Dc");
     }
 }

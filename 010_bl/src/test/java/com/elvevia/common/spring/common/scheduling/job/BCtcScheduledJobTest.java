@@ -90,4 +90,26 @@ public class BCtcScheduledJobTest extends BCcAbstractCommonTransactionalTest {
         jobManagerSystemJob.execute();
         Assert.assertEquals(scheduler.getTriggerState(locJobTrigger), TriggerState.NORMAL);
     }
+
+    /**
+     * A property file that already asks for job.pauseAll=true when the job manager first runs
+     * pauses the jobs of group DEFAULT.
+     */
+    @Test
+    public void testJobManagerPausesAllJobsOnFirstRun() throws Exception {
+        Path locFile = Files.createTempFile("jobs", ".properties");
+        locFile.toFile().deleteOnExit();
+        jobManagerSystemJob.setJobPropertyFilePath(locFile.toUri().toString());
+        ReflectionTestUtils.setField(jobManagerSystemJob, "isPausedAll", null);
+        ReflectionTestUtils.setField(jobManagerSystemJob, "oldProperties", null);
+        TriggerKey locJobTrigger = TriggerKey.triggerKey("clearGlobalCacheJobTrigger");
+
+        Files.write(locFile, Arrays.asList("job.pauseAll=true"));
+        jobManagerSystemJob.execute();
+        Assert.assertEquals(scheduler.getTriggerState(locJobTrigger), TriggerState.PAUSED);
+
+        Files.write(locFile, Arrays.asList("job.pauseAll=false"));
+        jobManagerSystemJob.execute();
+        Assert.assertEquals(scheduler.getTriggerState(locJobTrigger), TriggerState.NORMAL);
+    }
 }

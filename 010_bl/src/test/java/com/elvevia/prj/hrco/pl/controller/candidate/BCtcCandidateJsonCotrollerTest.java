@@ -30,6 +30,7 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
     private static final String CANDIDATE_1 = "D:dca_candidate.candidate_id:1";
     private static final String CANDIDATE_2 = "D:dca_candidate.candidate_id:2";
     private static final String CAMPAIGN_2 = "D:lca_source_campaign.source_campaign_id:2";
+    private static final String COMPETENCE_1 = "D:dca_candidate_competence.candidate_competence_id:1";
 
     /**
      * Performs the GET job with the parameters given as name/value pairs.
@@ -73,9 +74,11 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
     }
 
     /**
-     * Changes candidate 1: its processing agreement and the campaign of its only source.
+     * Changes candidate 1: its processing agreement, the campaign of its only source and the id given for its only
+     * competence.
      */
-    private void updateCandidate1(MockHttpSession aSession, String aAgreementDate, String aCampaignId) throws Exception {
+    private void updateCandidate1(MockHttpSession aSession, String aAgreementDate, String aCampaignId, String aCandidateCompetenceId)
+            throws Exception {
         long locTimestamp = detail(aSession, CANDIDATE_1).getJSONObject("candidateGeneralOTO").getLong("changeTimestamp");
         data(aSession, "updateCandidate", "candidateId", CANDIDATE_1, "candidateGeneralITO", "{\"personId\":\"D:dco_person.person_id:6\","
             + "\"changeTimestamp\":" + locTimestamp + ",\"firstName\":\"Petr\",\"lastName\":\"Svoboda\",\"email\":\"petr.svoboda@mail.example\","
@@ -84,7 +87,7 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
             + "\"candidateLocationList\":[\"D:lco_location.location_id:2\"],\"candidateSourceList\":[{\"candidateSourceId\":"
             + "\"D:dca_candidate_source.candidate_source_id:1\",\"candidateSourceType\":\"OTHER\",\"sourceClassId\":\"D:lca_source_class.source_class_id:1\","
             + "\"sourceAgentId\":\"D:lca_source_agent.source_agent_id:1\",\"sourceCampaignId\":\"" + aCampaignId + "\"}]}",
-            "candidateCompetenceList", "[{\"candidateCompetenceId\":\"D:dca_candidate_competence.candidate_competence_id:1\","
+            "candidateCompetenceList", "[{\"candidateCompetenceId\":\"" + aCandidateCompetenceId + "\","
             + "\"competenceId\":\"D:lco_competence.competence_id:1\",\"competenceName\":\"SQL\",\"competenceTag\":\"SQL\","
             + "\"competenceTagId\":\"D:dco_competence_tag.competence_tag_id:1\",\"selfCompetenceEvaluationLevelId\":\"D:lco_competence_level.competence_level_id:3\"}]");
     }
@@ -106,6 +109,23 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
             "{\"operator\":\"AND\",\"criteria\":[{\"fieldName\":\"isAllowed\",\"operator\":\"EQUALS\",\"value\":true}]}");
         Assert.assertEquals(locRows.size(), 1);
         Assert.assertEquals(locRows.getJSONObject(0).getString("candidateId"), CANDIDATE_1);
+    }
+
+    /**
+     * A single condition without a logical node filters; a condition on two fields joined by arithmetic is refused.
+     */
+    @Test
+    public void testBrowseCriteriaForms() throws Exception {
+        MockHttpSession locSession = login("hrmanager");
+        data(locSession, "updateBlacklist", "candidateId", CANDIDATE_2, "isAllowed", "false");
+        JSONArray locRows = browse(locSession, "readCandidateBrowse", "simpleCriteria", "{\"fieldName\":\"isAllowed\",\"operator\":\"EQUALS\",\"value\":true}");
+        Assert.assertEquals(locRows.size(), 1);
+        Assert.assertEquals(locRows.getJSONObject(0).getString("candidateId"), CANDIDATE_1);
+
+        JSONObject locAnswer = call(locSession, "readCandidateBrowse", "startIndex", "0", "recordCount", "10", "simpleCriteria",
+            "{\"operator\":\"AND\",\"criteria\":[{\"fieldName\":\"lastName\",\"arithmeticOperator\":\"PLUS\",\"fieldName2\":\"firstName\","
+            + "\"operator\":\"EQUALS\",\"value\":\"Dvorak\"}]}");
+        Assert.assertFalse(locAnswer.getBoolean("success"), locAnswer.toString());
     }
 
     @Test
@@ -152,7 +172,7 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
     public void testUpdateCandidateChangesAndKeepsCampaign() throws Exception {
         MockHttpSession locSession = login("hrmanager");
         for (int i = 0; i < 2; i++) {
-            updateCandidate1(locSession, "01.01.2030 00:00:00", CAMPAIGN_2);
+            updateCandidate1(locSession, "01.01.2030 00:00:00", CAMPAIGN_2, COMPETENCE_1);
             JSONObject locGeneral = detail(locSession, CANDIDATE_1).getJSONObject("candidateGeneralOTO");
             Assert.assertEquals(locGeneral.getString("city"), "Brno");
             Assert.assertEquals(locGeneral.getJSONArray("candidateSourceList").getJSONObject(0).getJSONObject("sourceCampaign").getString("id"), CAMPAIGN_2);
@@ -160,9 +180,18 @@ public class BCtcCandidateJsonCotrollerTest extends BCcAbstractCommonWebTest {
     }
 
     @Test
+    public void testUpdateCandidateWithUnknownCompetenceIdStoresIt() throws Exception {
+        MockHttpSession locSession = login("hrmanager");
+        updateCandidate1(locSession, "01.01.2030 00:00:00", CAMPAIGN_2, "D:dca_candidate_competence.candidate_competence_id:999999");
+        JSONArray locCompetences = detail(locSession, CANDIDATE_1).getJSONArray("candidateCompetenceList");
+        Assert.assertEquals(locCompetences.size(), 1);
+        Assert.assertEquals(locCompetences.getJSONObject(0).getString("competenceName"), "SQL");
+    }
+
+    @Test
     public void testResubmittedCandidateGetsAgreementExtended() throws Exception {
         MockHttpSession locSession = login("hrmanager");
-        updateCandidate1(locSession, "01.01.2020 00:00:00", CAMPAIGN_2);
+        updateCandidate1(locSession, "01.01.2020 00:00:00", CAMPAIGN_2, COMPETENCE_1);
         Assert.assertEquals(createCandidate(locSession, "Petr", "Svoboda", "petr.svoboda@mail.example", ""), CANDIDATE_1);
         String locAgreement = detail(locSession, CANDIDATE_1).getJSONObject("candidateGeneralOTO").getString("processingAgreementExpirationDate");
         Assert.assertEquals(locAgreement.substring(6, 10), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1));

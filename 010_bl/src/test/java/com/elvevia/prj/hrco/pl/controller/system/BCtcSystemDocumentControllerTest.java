@@ -47,6 +47,16 @@ public class BCtcSystemDocumentControllerTest extends BCcAbstractCommonWebTest {
     }
 
     @Test
+    public void testDownloadKeepsSpacesOfFileName() throws Exception {
+        MockHttpSession locSession = login("hrmanager");
+        JSONObject locAnswer = performJson(locSession, fileUpload("/system/insertDocument.upmedia")
+            .file(new MockMultipartFile("document", "my cv.txt", "text/plain", "CV".getBytes(StandardCharsets.UTF_8))));
+        MockHttpServletResponse locResponse = perform(locSession, get(DOWNLOAD_URL)
+            .param("docId", locAnswer.getJSONObject("data").getString("id"))).getResponse();
+        Assert.assertEquals(locResponse.getHeader("Content-Disposition"), "attachment;filename=my%20cv.txt");
+    }
+
+    @Test
     public void testDownloadUnknownDocument() throws Exception {
         JSONObject locAnswer = performJson(login("hrmanager"), get(DOWNLOAD_URL).param("docId", "D:dre_document.document_id:999999"));
         Assert.assertFalse(locAnswer.getBoolean("success"));
