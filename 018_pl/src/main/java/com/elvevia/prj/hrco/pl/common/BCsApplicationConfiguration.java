@@ -45,7 +45,7 @@ public class BCsApplicationConfiguration implements Serializable {
     }
 
     public static void setVersionInfo(BCcgdSystemInfoOTO aVersionInfo) {
-        versionInfo = (BCigdSystemInfoOTO) aVersionInfo;
+        versionInfo = aVersionInfo;
     }
 
 

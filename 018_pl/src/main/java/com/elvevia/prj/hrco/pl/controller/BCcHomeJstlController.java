@@ -47,7 +47,7 @@ public class BCcHomeJstlController extends BCcAbstractJstlController {
 
 
     /** The param for mandant. */
-    private static final String PARAM_MANADANT = "MANDANT";
+    private static final String PARAM_MANDANT = "MANDANT";
 
 
     /** The param for start tabs. */
@@ -90,7 +90,7 @@ public class BCcHomeJstlController extends BCcAbstractJstlController {
             @RequestParam(value = IS_USER_NOT_LOGGED_IN, required = false) Boolean aIsUserNotLoggedIn,
             @RequestParam(value = PARAM_DEBUG, required = false) String aDebug,
             @RequestParam(value = PARAM_MERGE, required = false) String aMerge,
-            @RequestParam(value = PARAM_MANADANT, required = false) BCcDataId aMandantId,
+            @RequestParam(value = PARAM_MANDANT, required = false) BCcDataId aMandantId,
             @RequestParam(value = PARAM_TABS, required = false) String aTabs,
             @RequestParam(value = PARAM_DATA, required = false) String aParamsData) throws Exception  {
 
@@ -117,7 +117,7 @@ public class BCcHomeJstlController extends BCcAbstractJstlController {
             }
             
             if (aMandantId != null) {
-                urlParams.put(PARAM_MANADANT, aMandantId.toString());
+                urlParams.put(PARAM_MANDANT, aMandantId.toString());
             }
 
             if (!StringUtils.isEmpty(aTabs)) {

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public abstract class BCcHrcoAbstractJsonCotroller extends BCcAbstractJsonController {
 
-    protected BCcDataId[] exludedIdsListToArray(List<BCcDataId> aExludedIdsList) {
+    protected BCcDataId[] excludedIdsListToArray(List<BCcDataId> aExcludedIdsList) {
 
         BCcDataId[] excludedIds;
 
-        if (aExludedIdsList == null) {
+        if (aExcludedIdsList == null) {
             excludedIds = new BCcDataId[0];
         } else {
-            excludedIds = aExludedIdsList.toArray(new BCcDataId[aExludedIdsList.size()]);
+            excludedIds = aExcludedIdsList.toArray(new BCcDataId[aExcludedIdsList.size()]);
         }
 
         return excludedIds;

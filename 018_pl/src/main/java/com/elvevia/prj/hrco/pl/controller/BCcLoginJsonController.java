@@ -158,7 +158,7 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
         if (userLoginPossibilities.length == 1) {
 
             sessionFacade.login(aUserId, userLoginPossibilities[0].getUserRole(), 
-            		(BCcDataId) userLoginPossibilities[0].getMandant().getId(), 
+            		userLoginPossibilities[0].getMandant().getId(), 
             		BCsCommonConsts.DEFAULT_LOCALE, BCsCommonConsts.DEFAULT_TIME_ZONE, aForceLogout);
         }
 

@@ -78,12 +78,11 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
     private BCiCandidateRecruitmentEvaluationFacade candidateRecruitmentEvaluationFacade;
 
     @RequestMapping(value = "/readCandidateBrowse.json", method = RequestMethod.GET)
-    public void readUserBrowse(ModelMap aModelMap, @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
+    public void readCandidateBrowse(ModelMap aModelMap, @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
         BCiCandidateBrowseViewOTO candidateBrowseView = candidateFacade.getCandidateBrowseView(aDataFilter);
         BCiBaseDataListOTO<BCiCandidateItemOTO> browseData = candidateBrowseView.getCandidateBrowseData();
 
-        //todo: castless conversion?
-        BCigdCandidateBrowseDataListOTO<BCiCandidateItemOTO> browseDataList = (BCigdCandidateBrowseDataListOTO) new BCcgdCandidateBrowseDataListOTO();
+        BCigdCandidateBrowseDataListOTO<BCiCandidateItemOTO> browseDataList = new BCcgdCandidateBrowseDataListOTO<>();
 
         browseDataList.setData(browseData.getData());
         browseDataList.setTotalCount(browseData.getTotalCount());
@@ -115,14 +114,14 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
     }
 
     @RequestMapping(value = "/readCandidateBrowseExport.json", method = RequestMethod.GET)
-    public void readUserBrowseExport(ModelMap aModelMap, @Valid BCcgdHrcoExportDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
+    public void readCandidateBrowseExport(ModelMap aModelMap, @Valid BCcgdHrcoExportDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
         String processId = candidateFacade.getCandidateBrowseExportAsyncProcess(aDataFilter);
 
         getJsonSerializer().fillConvertedProcessId(aModelMap, processId);
     }
 
     @RequestMapping(value = "/readCandidateDetail.json", method = RequestMethod.GET)
-    public void readCandidatetDetail(ModelMap aModelMap, @RequestParam(value = "dataId") BCcDataId aDataId) throws Exception {
+    public void readCandidateDetail(ModelMap aModelMap, @RequestParam(value = "dataId") BCcDataId aDataId) throws Exception {
         BCiCandidateDetailOTO candidateDetailOTO = candidateFacade.getCandidateDetail(aDataId);
         getJsonSerializer().fillConvertedBasicData(aModelMap, candidateDetailOTO);
     }
@@ -153,18 +152,18 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
     }
 
     @RequestMapping(value = "/updateCandidate.json", method = RequestMethod.GET)
-    public void updateCandidatePerson(ModelMap aModelMap, @Valid BCcgdChangedCandidateITO aChangedCandidateITO, BindingResult aBindingResult) throws Exception {
+    public void updateCandidate(ModelMap aModelMap, @Valid BCcgdChangedCandidateITO aChangedCandidateITO, BindingResult aBindingResult) throws Exception {
         candidateFacade.modifyCandidate(aChangedCandidateITO);
     }
 
     @RequestMapping(value = "/updateBlacklist.json", method = RequestMethod.GET)
     public void updateCandidateBlacklist(ModelMap aModelMap, @RequestParam(value = "candidateId") BCcDataId aCandidateId,
-            @RequestParam(value = "isAllowed") boolean aIsAlowed) throws Exception {
-        candidateFacade.modifyCandidateBlacklist(aCandidateId, aIsAlowed);
+            @RequestParam(value = "isAllowed") boolean aIsAllowed) throws Exception {
+        candidateFacade.modifyCandidateBlacklist(aCandidateId, aIsAllowed);
     }
 
     @RequestMapping(value = "/createCandidate.json", method = RequestMethod.GET)
-    public void createUser(ModelMap aModelMap, @Valid BCcgdNewCandidateITO aNewCandidateITO, BindingResult aBindingResult) throws Exception {
+    public void createCandidate(ModelMap aModelMap, @Valid BCcgdNewCandidateITO aNewCandidateITO, BindingResult aBindingResult) throws Exception {
         BCcDataId dataId = candidateFacade.createNewCandidate(aNewCandidateITO);
         getJsonSerializer().fillConvertedPrimitiveObject(aModelMap, "id", dataId.getValue());
     }
@@ -205,7 +204,7 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
             @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
         BCiDataDocumentBrowseViewOTO<BCiCandidateDocumentItemOTO> candidateDocumentBrowseView = candidateFacade.getCandidateDocumentBrowseView(aCandidateId, aDataFilter);
 
-        BCigdCandidateDocumentBrowseDataListOTO<BCiCandidateDocumentItemOTO> candidateDocumentBrowseDataList = (BCigdCandidateDocumentBrowseDataListOTO) new BCcgdCandidateDocumentBrowseDataListOTO();
+        BCigdCandidateDocumentBrowseDataListOTO<BCiCandidateDocumentItemOTO> candidateDocumentBrowseDataList = new BCcgdCandidateDocumentBrowseDataListOTO<>();
 
         candidateDocumentBrowseDataList.setData(candidateDocumentBrowseView.getDataDocumentBrowseData().getData());
         candidateDocumentBrowseDataList.setTotalCount(candidateDocumentBrowseView.getDataDocumentBrowseData().getTotalCount());
@@ -274,7 +273,7 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
             @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
         BCiCandidadateCommentBrowseViewOTO candidateCommentBrowseView = candidateFacade.getCandidateCommentBrowseView(aCandidateId, aDataFilter);
 
-        BCigdCommonBrowseDataListOTO<BCiCandidateCommentItemOTO> candidateCommentBrowseDataList = (BCigdCommonBrowseDataListOTO) new BCcgdCommonBrowseDataListOTO();
+        BCigdCommonBrowseDataListOTO<BCiCandidateCommentItemOTO> candidateCommentBrowseDataList = new BCcgdCommonBrowseDataListOTO<>();
 
         candidateCommentBrowseDataList.setData(candidateCommentBrowseView.getCandidateBrowseData().getData());
         candidateCommentBrowseDataList.setTotalCount(candidateCommentBrowseView.getCandidateBrowseData().getTotalCount());
@@ -358,15 +357,15 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
             @Valid BCcgdHrcoDataFilterITO aDataFilter, BindingResult aBindingResult) throws Exception {
         BCiCandidateEvaluationBrowseViewOTO<BCiRecruitmentCandidateItemOTO> candidateBrowseView = candidateRecruitmentEvaluationFacade.getRecruitmentCandidateBrowseView(aRecruitmentId, aDataFilter);
 
-        BCigdCommonBrowseDataListOTO<BCiRecruitmentCandidateItemOTO> candidateCommentBrowseDataList = (BCigdCommonBrowseDataListOTO) new BCcgdCommonBrowseDataListOTO();
+        BCigdCommonBrowseDataListOTO<BCiRecruitmentCandidateItemOTO> recruitmentCandidateBrowseDataList = new BCcgdCommonBrowseDataListOTO<>();
 
-        candidateCommentBrowseDataList.setData(candidateBrowseView.getCandidateBrowseData().getData());
-        candidateCommentBrowseDataList.setTotalCount(candidateBrowseView.getCandidateBrowseData().getTotalCount());
+        recruitmentCandidateBrowseDataList.setData(candidateBrowseView.getCandidateBrowseData().getData());
+        recruitmentCandidateBrowseDataList.setTotalCount(candidateBrowseView.getCandidateBrowseData().getTotalCount());
 
-        candidateCommentBrowseDataList.setCreationPermissionLevel(null);
-        candidateCommentBrowseDataList.setListExportPermissionLevel(candidateBrowseView.getCandidateExportListPermissionLevel());
+        recruitmentCandidateBrowseDataList.setCreationPermissionLevel(null);
+        recruitmentCandidateBrowseDataList.setListExportPermissionLevel(candidateBrowseView.getCandidateExportListPermissionLevel());
 
-        getJsonSerializer().fillConvertedObjectFields(aModelMap, candidateCommentBrowseDataList);
+        getJsonSerializer().fillConvertedObjectFields(aModelMap, recruitmentCandidateBrowseDataList);
     }
 
     @RequestMapping(value = "/readRecruitmentCandidateBrowseDefaultGridConfiguration.json", method = RequestMethod.GET)
@@ -405,15 +404,15 @@ public class BCcCandidateJsonCotroller extends BCcAbstractJsonController {
         BCiCandidateEvaluationBrowseViewOTO<BCiRecruitmentPhaseCandidateItemOTO> candidateBrowseView = candidateRecruitmentEvaluationFacade.getRecruitmentPhaseCandidateBrowseView(aRecruitmentPhaseId,
                 aDataFilter);
 
-        BCigdCommonBrowseDataListOTO<BCiRecruitmentPhaseCandidateItemOTO> candidateCommentBrowseDataList = (BCigdCommonBrowseDataListOTO) new BCcgdCommonBrowseDataListOTO();
+        BCigdCommonBrowseDataListOTO<BCiRecruitmentPhaseCandidateItemOTO> recruitmentPhaseCandidateBrowseDataList = new BCcgdCommonBrowseDataListOTO<>();
 
-        candidateCommentBrowseDataList.setData(candidateBrowseView.getCandidateBrowseData().getData());
-        candidateCommentBrowseDataList.setTotalCount(candidateBrowseView.getCandidateBrowseData().getTotalCount());
+        recruitmentPhaseCandidateBrowseDataList.setData(candidateBrowseView.getCandidateBrowseData().getData());
+        recruitmentPhaseCandidateBrowseDataList.setTotalCount(candidateBrowseView.getCandidateBrowseData().getTotalCount());
 
-        candidateCommentBrowseDataList.setCreationPermissionLevel(null);
-        candidateCommentBrowseDataList.setListExportPermissionLevel(candidateBrowseView.getCandidateExportListPermissionLevel());
+        recruitmentPhaseCandidateBrowseDataList.setCreationPermissionLevel(null);
+        recruitmentPhaseCandidateBrowseDataList.setListExportPermissionLevel(candidateBrowseView.getCandidateExportListPermissionLevel());
 
-        getJsonSerializer().fillConvertedObjectFields(aModelMap, candidateCommentBrowseDataList);
+        getJsonSerializer().fillConvertedObjectFields(aModelMap, recruitmentPhaseCandidateBrowseDataList);
     }
 
     @RequestMapping(value = "/readRecruitmentPhaseCandidateBrowseDefaultGridConfiguration.json", method = RequestMethod.GET)

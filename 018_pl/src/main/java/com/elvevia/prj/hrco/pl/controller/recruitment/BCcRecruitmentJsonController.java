@@ -70,20 +70,20 @@ public class BCcRecruitmentJsonController extends BCcAbstractJsonController {
 
 		// The facade's browse data and permission levels are copied into one list object, so a
 		// single serialized payload carries rows, total count and both permission levels.
-		BCigdCommonBrowseDataListOTO<BCiRecruitmentItemOTO> candidateCommentBrowseDataList = new BCcgdCommonBrowseDataListOTO<>();
+		BCigdCommonBrowseDataListOTO<BCiRecruitmentItemOTO> recruitmentBrowseDataList = new BCcgdCommonBrowseDataListOTO<>();
 
 		BCiBaseDataListOTO<BCiRecruitmentItemOTO> browseData = recruitmentBrowseView.getRecruitmentBrowseData();
-		candidateCommentBrowseDataList.setData(browseData.getData());
-		candidateCommentBrowseDataList.setTotalCount(browseData.getTotalCount());
-		candidateCommentBrowseDataList.setCreationPermissionLevel(recruitmentBrowseView.getRecruitmentCreationPermissionLevel());
-		candidateCommentBrowseDataList.setListExportPermissionLevel(recruitmentBrowseView.getRecruitmentExportListPermissionLevel());
+		recruitmentBrowseDataList.setData(browseData.getData());
+		recruitmentBrowseDataList.setTotalCount(browseData.getTotalCount());
+		recruitmentBrowseDataList.setCreationPermissionLevel(recruitmentBrowseView.getRecruitmentCreationPermissionLevel());
+		recruitmentBrowseDataList.setListExportPermissionLevel(recruitmentBrowseView.getRecruitmentExportListPermissionLevel());
 
 		// Serializes the object's fields into the model, not the object as a single list.
-		getJsonSerializer().fillConvertedObjectFields(aModelMap, candidateCommentBrowseDataList);
+		getJsonSerializer().fillConvertedObjectFields(aModelMap, recruitmentBrowseDataList);
 	}
 
 	@RequestMapping(value = "/readRecruitmentBrowseDefaultGridConfiguration.json", method = RequestMethod.GET)
-	public void readCandidateCommentBrowseDefaultGridConfiguration(ModelMap aModelMap, @Valid BCcgdHrcoDataFilterITO aDataFilter,
+	public void readRecruitmentBrowseDefaultGridConfiguration(ModelMap aModelMap, @Valid BCcgdHrcoDataFilterITO aDataFilter,
 			BindingResult aBindingResult) throws Exception {
 
 		// Only null falls back to the DEFAULT view code. An empty string is passed through
@@ -149,13 +149,13 @@ public class BCcRecruitmentJsonController extends BCcAbstractJsonController {
 	 * Nothing is returned.
 	 */
 	@RequestMapping(value = "/updateRecruitmentGeneral.json", method = RequestMethod.POST)
-	public void updateCandidatePerson(ModelMap aModelMap, @Valid BCcgdRecruitmentGeneralITO aRecruitmentGeneralITO, BindingResult aBindingResult) throws Exception {
+	public void updateRecruitmentGeneral(ModelMap aModelMap, @Valid BCcgdRecruitmentGeneralITO aRecruitmentGeneralITO, BindingResult aBindingResult) throws Exception {
 
 		recruitmentFacade.modifyRecruitment(aRecruitmentGeneralITO);
 	}
 
 	@RequestMapping(value = "/createRecruitment.json", method = RequestMethod.POST)
-	public void createUser(ModelMap aModelMap, @Valid BCcgdNewRecruitmentITO aNewRecruitmentITO) throws Exception {
+	public void createRecruitment(ModelMap aModelMap, @Valid BCcgdNewRecruitmentITO aNewRecruitmentITO) throws Exception {
 		BCcDataId dataId = recruitmentFacade.createRecruitment(aNewRecruitmentITO);
 		// Only the raw value of the new id goes out, under the key "id".
 		getJsonSerializer().fillConvertedPrimitiveObject(aModelMap, "id", dataId.getValue());
@@ -165,7 +165,7 @@ public class BCcRecruitmentJsonController extends BCcAbstractJsonController {
 	 * Load JobPosition List
 	 */
 	@RequestMapping(value = "/readJobPositionNameList.json", method = RequestMethod.GET)
-	public void readSalesAreaNameList(ModelMap aModelMap) throws Exception {
+	public void readJobPositionNameList(ModelMap aModelMap) throws Exception {
 
 		List<BCiKeyValueOTO<String, String>> jobPositionList = recruitmentFacade.getJobPositionList();
 		getJsonSerializer().fillConvertedList(aModelMap, jobPositionList);

@@ -48,7 +48,7 @@ public class BCcSystemUploadMediaController extends BCcAbstractUploadMediaContro
         // Every document uploaded through this endpoint is stored with the temporary flag set.
         documentITO.setTemporary(true);
         
-        BCcDataId documentId = documentFacade.uploadDocument((BCiDocumentITO) documentITO);
+        BCcDataId documentId = documentFacade.uploadDocument(documentITO);
         
         getJsonSerializer().fillConvertedIdentifier(aModelMap, documentId);
     }

@@ -4,6 +4,8 @@ import com.elvevia.common.spring.web.exception.handler.BCcUserNotLoggedInExcepti
 
 import java.util.Map;
 
+import javax.servlet.http.HttpServletResponse;
+
 public class BCcHrcoUserNotLoggedInExceptionHandler extends BCcUserNotLoggedInExceptionHandler {
 
     @Override
@@ -12,7 +14,7 @@ public class BCcHrcoUserNotLoggedInExceptionHandler extends BCcUserNotLoggedInEx
         Map<String, Object> modelMap = super.handleException(aException, aExceptionLogNumber);
         modelMap.put("isUserNotLoggedIn", true);
         // 403 is stored only as a model value; this method sets no HTTP status.
-        modelMap.put("responseStatus", 403);
+        modelMap.put("responseStatus", HttpServletResponse.SC_FORBIDDEN);
         return modelMap;
     }
 
