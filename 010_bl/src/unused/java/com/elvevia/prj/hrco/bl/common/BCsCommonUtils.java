@@ -88,7 +88,7 @@ public final class BCsCommonUtils {
      * @deprecated Use {@code BCsDigestUtils.shaDigestHex()}
      */
     @Deprecated
-    public static String encyptPassword(String aPassword) {
+    public static String encryptPassword(String aPassword) {
         return BCsDigestUtils.shaDigestHex(aPassword);
     }
 

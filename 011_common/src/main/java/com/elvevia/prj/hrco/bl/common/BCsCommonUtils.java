@@ -82,7 +82,7 @@ public final class BCsCommonUtils {
     // Business utils.. 
 
     @Deprecated
-    public static String encyptPassword(String aPassword){
+    public static String encryptPassword(String aPassword){
         return BCsDigestUtils.shaDigestHex(aPassword);
     }
     

@@ -35,10 +35,10 @@ public class BCsGridUtils {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static BCiGridConfigurationITO mergeAndConvert2ConfigurationITO(BCiGridConfigurationITO aGridConfigurationITO, BCiGridConfigurationOTO aGridConfigurationOTO) {
 
-		BCiAbstractFilterNode mergedSimpleFitlers;
+		BCiAbstractFilterNode mergedSimpleFilters;
 		List<BCiGridConfigSortITO> mergedConfigSort;
 
-		BCigdGridConfigurationITO aGridConfigurationResultITO = new BCcgdGridConfigurationITO();
+		BCigdGridConfigurationITO gridConfigurationResultITO = new BCcgdGridConfigurationITO();
 
 		if (aGridConfigurationITO == null && aGridConfigurationOTO == null)
 			return null;
@@ -47,37 +47,37 @@ public class BCsGridUtils {
 			// Returns the caller's own object rather than a copy, so changes to the result also
 			// change the argument. The cast throws ClassCastException unless the argument
 			// implements BCigdGridConfigurationITO.
-			aGridConfigurationResultITO = (BCigdGridConfigurationITO) aGridConfigurationITO;
+			gridConfigurationResultITO = (BCigdGridConfigurationITO) aGridConfigurationITO;
 		} else {
 			if (aGridConfigurationITO == null) {
-				aGridConfigurationResultITO.setAdvancedCriteria(aGridConfigurationOTO.getAdvancedCriteria());
-				aGridConfigurationResultITO.setSimpleCriteria(aGridConfigurationOTO.getSimpleCriteria());
-				aGridConfigurationResultITO.setIdGridConfig(aGridConfigurationOTO.getIdGridConfig());
-				aGridConfigurationResultITO.setName(aGridConfigurationOTO.getName());
-				aGridConfigurationResultITO.setRecordCount(aGridConfigurationOTO.getRecordCount());
+				gridConfigurationResultITO.setAdvancedCriteria(aGridConfigurationOTO.getAdvancedCriteria());
+				gridConfigurationResultITO.setSimpleCriteria(aGridConfigurationOTO.getSimpleCriteria());
+				gridConfigurationResultITO.setIdGridConfig(aGridConfigurationOTO.getIdGridConfig());
+				gridConfigurationResultITO.setName(aGridConfigurationOTO.getName());
+				gridConfigurationResultITO.setRecordCount(aGridConfigurationOTO.getRecordCount());
 				// Sort and field lists are copied into new ITO objects rather than shared with the
 				// OTO.
-				aGridConfigurationResultITO.setSort((List<BCiGridConfigSortITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigSortITO.class, aGridConfigurationOTO.getSort())));
-				aGridConfigurationResultITO.setFields((List<BCiGridConfigFieldITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldITO.class, aGridConfigurationOTO.getFields())));
+				gridConfigurationResultITO.setSort((List<BCiGridConfigSortITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigSortITO.class, aGridConfigurationOTO.getSort())));
+				gridConfigurationResultITO.setFields((List<BCiGridConfigFieldITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldITO.class, aGridConfigurationOTO.getFields())));
 			} else {
 
-				mergedSimpleFitlers = BCsFilterUtils.mergeSimpleFilters(aGridConfigurationITO.getSimpleCriteria(), aGridConfigurationOTO.getSimpleCriteria());
-				aGridConfigurationResultITO.setSimpleCriteria(mergedSimpleFitlers);
+				mergedSimpleFilters = BCsFilterUtils.mergeSimpleFilters(aGridConfigurationITO.getSimpleCriteria(), aGridConfigurationOTO.getSimpleCriteria());
+				gridConfigurationResultITO.setSimpleCriteria(mergedSimpleFilters);
 				mergedConfigSort = mergeConfigSortOTO2ITO(aGridConfigurationITO.getSort(), aGridConfigurationOTO.getSort());
 
 				// Apart from the simple criteria and the sort, the ITO argument is ignored here.
-				aGridConfigurationResultITO.setAdvancedCriteria(aGridConfigurationOTO.getAdvancedCriteria());
-				aGridConfigurationResultITO.setIdGridConfig(aGridConfigurationOTO.getIdGridConfig());
-				aGridConfigurationResultITO.setName(aGridConfigurationOTO.getName());
-				aGridConfigurationResultITO.setRecordCount(aGridConfigurationOTO.getRecordCount());
-				aGridConfigurationResultITO.setFields((List<BCiGridConfigFieldITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldITO.class, aGridConfigurationOTO.getFields())));
-				aGridConfigurationResultITO.setSort(mergedConfigSort);
-				aGridConfigurationResultITO.setSimpleCriteria(mergedSimpleFitlers);
+				gridConfigurationResultITO.setAdvancedCriteria(aGridConfigurationOTO.getAdvancedCriteria());
+				gridConfigurationResultITO.setIdGridConfig(aGridConfigurationOTO.getIdGridConfig());
+				gridConfigurationResultITO.setName(aGridConfigurationOTO.getName());
+				gridConfigurationResultITO.setRecordCount(aGridConfigurationOTO.getRecordCount());
+				gridConfigurationResultITO.setFields((List<BCiGridConfigFieldITO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldITO.class, aGridConfigurationOTO.getFields())));
+				gridConfigurationResultITO.setSort(mergedConfigSort);
+				gridConfigurationResultITO.setSimpleCriteria(mergedSimpleFilters);
 			}
 			
 		}
 
-		return (BCiGridConfigurationITO) aGridConfigurationResultITO;
+		return gridConfigurationResultITO;
 
 	}
 
@@ -89,10 +89,10 @@ public class BCsGridUtils {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static BCiGridConfigurationOTO mergeAndConvert2ConfigurationOTO(BCiGridConfigurationITO aGridConfigurationITO, BCiGridConfigurationOTO aGridConfigurationOTO) {
 
-		BCiAbstractFilterNode mergedSimpleFitlers;
+		BCiAbstractFilterNode mergedSimpleFilters;
 		List<BCiGridConfigSortOTO> mergedConfigSort;
 		
-		BCigdGridConfigurationOTO aGridConfigurationResultOTO = new BCcgdGridConfigurationOTO();
+		BCigdGridConfigurationOTO gridConfigurationResultOTO = new BCcgdGridConfigurationOTO();
 
 		if (aGridConfigurationITO == null && aGridConfigurationOTO == null) {
 			return null;
@@ -101,43 +101,43 @@ public class BCsGridUtils {
 		if (aGridConfigurationITO == null) {
 			// Returns the OTO argument itself, not a copy. The cast throws ClassCastException
 			// unless it implements BCigdGridConfigurationOTO.
-			aGridConfigurationResultOTO = (BCigdGridConfigurationOTO) aGridConfigurationOTO;
+			gridConfigurationResultOTO = (BCigdGridConfigurationOTO) aGridConfigurationOTO;
 		} else {
 
 			if (aGridConfigurationOTO == null) {
-				aGridConfigurationResultOTO.setAdvancedCriteria(aGridConfigurationITO.getAdvancedCriteria());
-				aGridConfigurationResultOTO.setSimpleCriteria(aGridConfigurationITO.getSimpleCriteria());
-				aGridConfigurationResultOTO.setIdGridConfig(aGridConfigurationITO.getIdGridConfig());
-				aGridConfigurationResultOTO.setName(aGridConfigurationITO.getName());
-				aGridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount());
-				aGridConfigurationResultOTO.setSort((List<BCiGridConfigSortOTO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigSortOTO.class, aGridConfigurationITO.getSort())));
-				aGridConfigurationResultOTO.setFields((List) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldOTO.class, aGridConfigurationITO.getFields())));
+				gridConfigurationResultOTO.setAdvancedCriteria(aGridConfigurationITO.getAdvancedCriteria());
+				gridConfigurationResultOTO.setSimpleCriteria(aGridConfigurationITO.getSimpleCriteria());
+				gridConfigurationResultOTO.setIdGridConfig(aGridConfigurationITO.getIdGridConfig());
+				gridConfigurationResultOTO.setName(aGridConfigurationITO.getName());
+				gridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount());
+				gridConfigurationResultOTO.setSort((List<BCiGridConfigSortOTO>) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigSortOTO.class, aGridConfigurationITO.getSort())));
+				gridConfigurationResultOTO.setFields((List) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldOTO.class, aGridConfigurationITO.getFields())));
 			} else {
 
-				mergedSimpleFitlers = BCsFilterUtils.mergeSimpleFilters(aGridConfigurationITO.getSimpleCriteria(), aGridConfigurationOTO.getSimpleCriteria());
-				aGridConfigurationResultOTO.setSimpleCriteria(mergedSimpleFitlers);
+				mergedSimpleFilters = BCsFilterUtils.mergeSimpleFilters(aGridConfigurationITO.getSimpleCriteria(), aGridConfigurationOTO.getSimpleCriteria());
+				gridConfigurationResultOTO.setSimpleCriteria(mergedSimpleFilters);
 				mergedConfigSort = mergeConfigSortITO2OTO(aGridConfigurationITO.getSort(), aGridConfigurationOTO.getSort());
 
-				aGridConfigurationResultOTO.setAdvancedCriteria(aGridConfigurationITO.getAdvancedCriteria());
-				aGridConfigurationResultOTO.setIdGridConfig(aGridConfigurationITO.getIdGridConfig());
-				aGridConfigurationResultOTO.setName(aGridConfigurationITO.getName());
-				aGridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount() != null ? aGridConfigurationITO.getRecordCount() : aGridConfigurationOTO.getRecordCount());
+				gridConfigurationResultOTO.setAdvancedCriteria(aGridConfigurationITO.getAdvancedCriteria());
+				gridConfigurationResultOTO.setIdGridConfig(aGridConfigurationITO.getIdGridConfig());
+				gridConfigurationResultOTO.setName(aGridConfigurationITO.getName());
+				gridConfigurationResultOTO.setRecordCount(aGridConfigurationITO.getRecordCount() != null ? aGridConfigurationITO.getRecordCount() : aGridConfigurationOTO.getRecordCount());
 
 				List<BCiGridConfigFieldITO> fields = aGridConfigurationITO.getFields();
 				// A null or empty ITO field list keeps the OTO's field list as the same instance.
 				// Otherwise the ITO fields are copied into OTO objects.
 				if (CollectionUtils.isEmpty(fields)) {
-					aGridConfigurationResultOTO.setFields(aGridConfigurationOTO.getFields());
+					gridConfigurationResultOTO.setFields(aGridConfigurationOTO.getFields());
 				} else {
-					aGridConfigurationResultOTO.setFields((List) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldOTO.class, fields)));
+					gridConfigurationResultOTO.setFields((List) BCsObjectUtils.castObject(BCsBeanUtils.copyListObjects(BCcgdGridConfigFieldOTO.class, fields)));
 				}
 				
-				aGridConfigurationResultOTO.setSort(mergedConfigSort);
+				gridConfigurationResultOTO.setSort(mergedConfigSort);
 			}
 
 		}
 
-		return (BCiGridConfigurationOTO) aGridConfigurationResultOTO;
+		return gridConfigurationResultOTO;
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class BCsGridUtils {
 			dataFilterITO.setStartIndex(0);
 		}
 
-		return (BCiDataFilterITO<T>) dataFilterITO;
+		return dataFilterITO;
 
 	}
 	
@@ -183,7 +183,7 @@ public class BCsGridUtils {
 	@SuppressWarnings("unchecked")
 	public static <T> BCiDataFilterITO<T> convert2DataFilterITO(BCiGridConfigurationOTO aGridConfigurationOTO) {
 		// A null filter leaves the configuration alone to decide, with the start index at 0.
-		return (BCiDataFilterITO<T>) mergeAndConvert2DataFilterITO(null, aGridConfigurationOTO);
+		return mergeAndConvert2DataFilterITO(null, aGridConfigurationOTO);
 	}
 
 	/**

@@ -257,8 +257,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
     public BCnPermissionLevel resolveCandidateDocumentListExportPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
         // The level comes only from the action right. Without it the export is hidden.
-        boolean possibleToViewCandidateDocuments = securityManager.isPossibleTo(BCnCandidateSecurityAction.EXPORT_CANDIDATE_DOCUMENT_LIST);
-        if (!possibleToViewCandidateDocuments) {
+        boolean possibleToExportCandidateDocuments = securityManager.isPossibleTo(BCnCandidateSecurityAction.EXPORT_CANDIDATE_DOCUMENT_LIST);
+        if (!possibleToExportCandidateDocuments) {
             return BCnPermissionLevel.HIDDEN;
         }
         return BCnPermissionLevel.ENABLED;
@@ -274,8 +274,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
     public BCnPermissionLevel resolveCandidateDocumentViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateDocumentId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
         // The level comes only from the action right. Without it the document is hidden.
-        boolean possibleToViewCandidateDocuments = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_DOCUMENT);
-        if (!possibleToViewCandidateDocuments) {
+        boolean possibleToViewCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_DOCUMENT);
+        if (!possibleToViewCandidateDocument) {
             return BCnPermissionLevel.HIDDEN;
         }
         return BCnPermissionLevel.ENABLED;
@@ -342,8 +342,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
     public BCnPermissionLevel resolveCandidateCommentListViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
         // The level comes only from the action right. Without it the comment list is hidden.
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_COMMENT_LIST);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToViewCandidateComments = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_COMMENT_LIST);
+        if (!possibleToViewCandidateComments) {
             return BCnPermissionLevel.HIDDEN;
         }
         return BCnPermissionLevel.ENABLED;
@@ -358,8 +358,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
      */
     public BCnPermissionLevel resolveCandidateCommentListExportPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.EXPORT_CANDIDATE_COMMENT_LIST);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToExportCandidateComments = securityManager.isPossibleTo(BCnCandidateSecurityAction.EXPORT_CANDIDATE_COMMENT_LIST);
+        if (!possibleToExportCandidateComments) {
             // When the right is missing, this returns DISABLED rather than the HIDDEN used by the
             // document and list checks. Callers get a visible but inactive action.
             return BCnPermissionLevel.DISABLED;
@@ -376,8 +376,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
      */
     public BCnPermissionLevel resolveCandidateCommentViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_COMMENT);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToViewCandidateComment = securityManager.isPossibleTo(BCnCandidateSecurityAction.VIEW_CANDIDATE_COMMENT);
+        if (!possibleToViewCandidateComment) {
             // When the right is missing, this returns DISABLED, not HIDDEN.
             return BCnPermissionLevel.DISABLED;
         }
@@ -393,8 +393,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
      */
     public BCnPermissionLevel resolveCandidateCommentCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId) {
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.CREATE_CANDIDATE_COMMENT);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToCreateCandidateComment = securityManager.isPossibleTo(BCnCandidateSecurityAction.CREATE_CANDIDATE_COMMENT);
+        if (!possibleToCreateCandidateComment) {
             // When the right is missing, this returns DISABLED, not HIDDEN.
             return BCnPermissionLevel.DISABLED;
         }
@@ -413,8 +413,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
         // Ownership is decided by comparing the comment author's user ID with the session user's
         // ID. No role is exempt here.
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.MODIFY_CANDIDATE_COMMENT);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToModifyCandidateComment = securityManager.isPossibleTo(BCnCandidateSecurityAction.MODIFY_CANDIDATE_COMMENT);
+        if (!possibleToModifyCandidateComment) {
             // When the right is missing, this returns DISABLED, which the deletion rule passes on
             // unchanged for non-managers.
             return BCnPermissionLevel.DISABLED;
@@ -440,8 +440,8 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
     public BCnPermissionLevel resolveCandidateCommentDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId) {
         // The action right is checked first and its absence hides deletion entirely.
         BCiSecurityManager securityManager = aSessionUser.getCurrentSecurityManager();
-        boolean possibleToModifyCandidateDocument = securityManager.isPossibleTo(BCnCandidateSecurityAction.DELETE_CANDIDATE_COMMENT);
-        if (!possibleToModifyCandidateDocument) {
+        boolean possibleToDeleteCandidateComment = securityManager.isPossibleTo(BCnCandidateSecurityAction.DELETE_CANDIDATE_COMMENT);
+        if (!possibleToDeleteCandidateComment) {
             return BCnPermissionLevel.HIDDEN;
         }
         BCnUserRole currentUserRole = aSessionUser.getCurrentUserRole();
@@ -579,10 +579,10 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
         // non-HR owner loses the right to change their own evaluation once every recruitment in
         // which they evaluate this competence is cancelled or closed. A non-ENABLED result from
         // that rule is returned unchanged, so it surfaces as HIDDEN here.
-        BCnPermissionLevel possibleToCreateCandidateCompetenceEvaluation = resolveCandidateCompetenceEvaluationCreationPermissionLevel(aSessionUser,
+        BCnPermissionLevel candidateCompetenceEvaluationCreationPermissionLevel = resolveCandidateCompetenceEvaluationCreationPermissionLevel(aSessionUser,
                 candidateCompetenceEO.getCandidateCompetenceId());
-        if (!BCnPermissionLevel.ENABLED.equals(possibleToCreateCandidateCompetenceEvaluation)) {
-            return possibleToCreateCandidateCompetenceEvaluation;
+        if (!BCnPermissionLevel.ENABLED.equals(candidateCompetenceEvaluationCreationPermissionLevel)) {
+            return candidateCompetenceEvaluationCreationPermissionLevel;
         }
         // count possibility of modification.
         Calendar calendar = Calendar.getInstance(aSessionUser.getCurrentTimeZone(), aSessionUser.getCurrentLocale());
@@ -737,12 +737,12 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
         // Access is judged on the phase to which this phase candidate belongs. HR roles pass, and
         // so does any user listed as an evaluator of that phase. Any other result is passed
         // through unchanged.
-        BCnPermissionLevel accesToCandidateEvaluation = resolveAccesToCandidateEvaluation(recruitmentPhaseEO.getRecruitmentPhaseId(), aSessionUser);
-        if (!BCnPermissionLevel.ENABLED.equals(accesToCandidateEvaluation)) {
-            return accesToCandidateEvaluation;
+        BCnPermissionLevel accessToCandidateEvaluation = resolveAccessToCandidateEvaluation(recruitmentPhaseEO.getRecruitmentPhaseId(), aSessionUser);
+        if (!BCnPermissionLevel.ENABLED.equals(accessToCandidateEvaluation)) {
+            return accessToCandidateEvaluation;
         }
         // Check whether candidate evaluation of the user already exists.
-        BCcCandidateEvaluationEO candidateEvaluation = candidateDAO.finCandidateEvaluation(aRecruitmentPhaseCandidateId, aSessionUser.getUserId());
+        BCcCandidateEvaluationEO candidateEvaluation = candidateDAO.findCandidateEvaluation(aRecruitmentPhaseCandidateId, aSessionUser.getUserId());
         // Each user may hold at most one evaluation per phase candidate. This check applies to HR
         // users too, because the HR shortcut lives only inside the access check.
         if (candidateEvaluation != null) {
@@ -781,9 +781,9 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
         BCcCandidateEvaluationEO candidateEvaluationEO = candidateDAO.getCandidateEvaluation(aCandidateEvaluationId, LockMode.NONE);
         BCcRecruitmentPhaseCandidateEO recruitmentPhaseCandidateEO = candidateEvaluationEO.getRecruitmentPhaseCandidate();
         BCcRecruitmentPhaseEO recruitmentPhaseEO = recruitmentPhaseCandidateEO.getRecruitmentPhase();
-        BCnPermissionLevel accesToCandidateEvaluation = resolveAccesToCandidateEvaluation(recruitmentPhaseEO.getRecruitmentPhaseId(), aSessionUser);
-        if (!BCnPermissionLevel.ENABLED.equals(accesToCandidateEvaluation)) {
-            return accesToCandidateEvaluation;
+        BCnPermissionLevel accessToCandidateEvaluation = resolveAccessToCandidateEvaluation(recruitmentPhaseEO.getRecruitmentPhaseId(), aSessionUser);
+        if (!BCnPermissionLevel.ENABLED.equals(accessToCandidateEvaluation)) {
+            return accessToCandidateEvaluation;
         }
         if (isPossibleToEvaluate(recruitmentPhaseCandidateEO)) {
             return BCnPermissionLevel.ENABLED;
@@ -799,7 +799,7 @@ public class BCcCandidateSecurityResolver extends BCcCommonSecurityResolver<BCnC
      * @param aSessionUser session user which is creator or modifier of candidate evaluation.
      * @return return corresponding permission level.
      */
-    private BCnPermissionLevel resolveAccesToCandidateEvaluation(BCcDataId aRecruitmentPhaseId, BCiSessionUser aSessionUser) {
+    private BCnPermissionLevel resolveAccessToCandidateEvaluation(BCcDataId aRecruitmentPhaseId, BCiSessionUser aSessionUser) {
         // HR roles return before the user and phase are loaded. For everyone else, an empty
         // evaluator collection yields HIDDEN.
         BCiDaoManager daoManager = getDaoManager();

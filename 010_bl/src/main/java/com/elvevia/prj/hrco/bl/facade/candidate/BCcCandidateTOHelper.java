@@ -144,7 +144,7 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
         aCandidateCompetenceItemOTO.setCompetenceEvaluationCount(competenceEvaluationCollection.size());
         aCandidateCompetenceItemOTO.setSelfCompetenceEvaluationLevel(
                 fillKeyValueOTO(
-                        (BCigdKeyValueOTO)new BCcgdKeyValueOTO(),
+                        new BCcgdKeyValueOTO<>(),
                         selfCompetenceEvaluationLevel.getCompetenceLevelId(),
                         selfCompetenceEvaluationLevel.getCompetenceLevelName()));
         aCandidateCompetenceItemOTO.setCompetenceDeletionPermissionLevel(aCompetenceDeletionPermissionLevel);
@@ -183,8 +183,8 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
      * Fills the general tab: person fields through the inherited fillPersonTO, then candidate
      * fields. The source and location lists come in already mapped and are set as given.
      */
-    public BCigdCandidateGeneralOTO fillCandidateDetailOTO(
-            final BCigdCandidateGeneralOTO aCandidateDetailOTO,
+    public BCigdCandidateGeneralOTO fillCandidateGeneralOTO(
+            final BCigdCandidateGeneralOTO aCandidateGeneralOTO,
             final List<BCiCandidateSourceItemOTO> aCandidateSourceList,
             final List<BCiKeyValueOTO<BCcDataId, String>> aCandidateLocationList,
             final BCnPermissionLevel aCandidateModificationPermissionLevel,
@@ -192,17 +192,17 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
         final BCcPersonEO personEO = aCandidateEO.getPerson();
 
         // vyplnim zakladni informace o clovekovi
-        fillPersonTO(aCandidateDetailOTO, personEO);
+        fillPersonTO(aCandidateGeneralOTO, personEO);
 
         // vyplnim informace o kandidatovi
-        aCandidateDetailOTO.setCandidateId(aCandidateEO.getCandidateId());
-        aCandidateDetailOTO.setProcessingAgreementExpirationDate(aCandidateEO.getDateProcessingAgreement());
-        aCandidateDetailOTO.setCreatedAt(aCandidateEO.getCandidateCreatedAt());
-        aCandidateDetailOTO.setRequestedSalary(aCandidateEO.getRequestedSelary());
-        aCandidateDetailOTO.setCandidateSourceList(aCandidateSourceList);
-        aCandidateDetailOTO.setCandidateLocationList(aCandidateLocationList);
+        aCandidateGeneralOTO.setCandidateId(aCandidateEO.getCandidateId());
+        aCandidateGeneralOTO.setProcessingAgreementExpirationDate(aCandidateEO.getDateProcessingAgreement());
+        aCandidateGeneralOTO.setCreatedAt(aCandidateEO.getCandidateCreatedAt());
+        aCandidateGeneralOTO.setRequestedSalary(aCandidateEO.getRequestedSelary());
+        aCandidateGeneralOTO.setCandidateSourceList(aCandidateSourceList);
+        aCandidateGeneralOTO.setCandidateLocationList(aCandidateLocationList);
 
-        return aCandidateDetailOTO;
+        return aCandidateGeneralOTO;
     }
 
 
@@ -263,7 +263,7 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
 
         // vyplnim zakladni informace o zdroji
         fillKeyValueOTO(
-                (BCigdKeyValueOTO)aSourceClassKeyValueOTO,
+                aSourceClassKeyValueOTO,
                 aSourceClassEO.getItemId(), aSourceClassEO.getItemName());
 
         return aSourceClassKeyValueOTO;
@@ -430,7 +430,7 @@ public class BCcCandidateTOHelper extends BCcPersonTOHelper {
     // EVALUATION
     //-------------------------------------------------------------------------------------------
 
-    public <T extends BCiCandidateEvaluationItemOTO> BCigdCandidateEvaluationBrowseViewOTO<T> fillCandidateEvaluatoionBrowseViewOTO(
+    public <T extends BCiCandidateEvaluationItemOTO> BCigdCandidateEvaluationBrowseViewOTO<T> fillCandidateEvaluationBrowseViewOTO(
             final BCigdCandidateEvaluationBrowseViewOTO<T> aCandidateBrowseViewOTO,
             final BCiBaseDataListOTO<T> aCandidateDataList,
             final BCnPermissionLevel aCandidateExportListPermissionLevel) {

@@ -91,12 +91,12 @@ public interface BCiCandidateFacade {
     /**
      * Get available values for object BCiCandidateSourceOTO according to the user access rights.
      *
-     * @param currentSourceClassId
+     * @param candidateId
      * @return
      */
     @Valid
     @ValidTO
-    List<BCiSourceClassKeyValueOTO> getAvailableSourceClass(BCcDataId currentSourceClassId);
+    List<BCiSourceClassKeyValueOTO> getAvailableSourceClass(BCcDataId candidateId);
 
     /**
      * Get available values for object BCiCandidateSourceOTO according to the user access rights.
@@ -133,9 +133,9 @@ public interface BCiCandidateFacade {
      * Modify blacklist flag of Candidate.
      *
      * @param candidateId
-     * @param blacklisted
+     * @param allowed
      */
-    void modifyCandidateBlacklist(@NotNull BCcDataId candidateId, boolean blacklisted);
+    void modifyCandidateBlacklist(@NotNull BCcDataId candidateId, boolean allowed);
 
     /**
      * Create new candidate.

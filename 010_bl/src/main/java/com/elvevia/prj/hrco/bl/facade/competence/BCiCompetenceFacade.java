@@ -18,17 +18,17 @@ import org.springframework.validation.annotation.Validated;
 public interface BCiCompetenceFacade {
 
   /**
-   * Gets list of available competences that match given search term and are connected to position
-   * profile with any of given profile ids
+   * Gets list of available competence tags that start with given search term, leaving out the
+   * competences with any of given ids
    *
    * @param searchTerm text to search competences by
-   * @param profileIds ids of of desired profiles
+   * @param excludedCompetenceIds ids of the competences to leave out
    * @return list of key/value pairs for all available competences
    */
   @Valid
   @ValidTO
   List<BCiCompetenceTagKeyValueOTO> getAvailableCompetenceTagList(
-      String searchTerm, BCcDataId... profileIds
+      String searchTerm, BCcDataId... excludedCompetenceIds
   );
 
   /**

@@ -35,7 +35,7 @@ public class BCcSystemTOHelper extends BCcCommonTOHelper {
     }
     
     // Key is the user id, value the possibly extended display name.
-    fillKeyValueOTO((BCigdKeyValueOTO) aUserKeyValueOTO, aUserEO.getUserId(), displayName);
+    fillKeyValueOTO(aUserKeyValueOTO, aUserEO.getUserId(), displayName);
     
     // The user must have a person, otherwise a NullPointerException follows.
     personEO = aUserEO.getPerson();

@@ -15,54 +15,54 @@ public interface BCiCandidateSecurityResolver extends BCiCommonSecurityResolver<
 	 * List-wide and creation checks take only the user, because no single candidate exists for
 	 * them to be checked against.
 	 */
-	public BCnPermissionLevel resolveCandidateListViewPermissionLevel(BCiSessionUser bcSessionUser);
-	public BCnPermissionLevel resolveCandidateListExportListPermissionLevel(BCiSessionUser bcSessionUser);
-	public BCnPermissionLevel resolveCandidateCreationPermissionLevel(BCiSessionUser bcSessionUser);
+	public BCnPermissionLevel resolveCandidateListViewPermissionLevel(BCiSessionUser aSessionUser);
+	public BCnPermissionLevel resolveCandidateListExportListPermissionLevel(BCiSessionUser aSessionUser);
+	public BCnPermissionLevel resolveCandidateCreationPermissionLevel(BCiSessionUser aSessionUser);
 	/**
 	 * Per-item candidate checks take the id of the candidate itself.
 	 */
-	public BCnPermissionLevel resolveCandidateDetailViewPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateModificationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateDeletionPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
+	public BCnPermissionLevel resolveCandidateDetailViewPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateModificationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
 	/**
 	 * List, export and creation checks on documents and comments take the owning candidate's id.
 	 * View, modify and delete of one item take that item's own id.
 	 */
-	public BCnPermissionLevel resolveCandidateDocumentListViewingPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateDocumentListExportPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateDocumentViewingPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateDocumentCreationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateDocumentModificationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateDocumentDeletionPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateCommentListViewingPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateCommentListExportPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateCommentViewingPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateCommentCreationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateCommentModificationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateCommentDeletionPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
+	public BCnPermissionLevel resolveCandidateDocumentListViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateDocumentListExportPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateDocumentViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateDocumentId);
+	public BCnPermissionLevel resolveCandidateDocumentCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateDocumentModificationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateDocumentId);
+	public BCnPermissionLevel resolveCandidateDocumentDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateDocumentId);
+	public BCnPermissionLevel resolveCandidateCommentListViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateCommentListExportPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateCommentViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId);
+	public BCnPermissionLevel resolveCandidateCommentCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateId);
+	public BCnPermissionLevel resolveCandidateCommentModificationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId);
+	public BCnPermissionLevel resolveCandidateCommentDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCommentId);
 	/**
 	 * Competence evaluation has no list or export check. Viewing and creation are resolved against
-	 * the parent candidate's id.
+	 * the candidate competence's id.
 	 */
-	public BCnPermissionLevel resolveCandidateCompetenceEvaluationViewingPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateCompetenceEvaluationCreationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId parentBCDataID);
-	public BCnPermissionLevel resolveCandidateCompetenceEvaluationModificationPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
-	public BCnPermissionLevel resolveCandidateCompetenceEvaluationDeletionPermissionLevel(BCiSessionUser bcSessionUser, BCcDataId bcDataID);
+	public BCnPermissionLevel resolveCandidateCompetenceEvaluationViewingPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCompetenceId);
+	public BCnPermissionLevel resolveCandidateCompetenceEvaluationCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCompetenceId);
+	public BCnPermissionLevel resolveCandidateCompetenceEvaluationModificationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCompetenceEvaluationId);
+	public BCnPermissionLevel resolveCandidateCompetenceEvaluationDeletionPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateCompetenceEvaluationId);
 	// ## filtry prip. kombinace - pres candidate a recruitment(+phase)
-	public BCnPermissionLevel resolveRecruitmentCandidateListViewPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentBCDataID);
-	public BCnPermissionLevel resolveRecruitmentCandidateListExportListPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentBCDataID);
+	public BCnPermissionLevel resolveRecruitmentCandidateListViewPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentId);
+	public BCnPermissionLevel resolveRecruitmentCandidateListExportListPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentId);
 	/**
 	 * Phase-level lists are checked against the phase id. The recruitment lists above take the
 	 * recruitment id.
 	 */
-	public BCnPermissionLevel resolveRecruitmentPhaseCandidateListViewPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentPhaseBCDataID);
-	public BCnPermissionLevel resolveRecruitmentPhaseCandidateListExportListPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentPhaseBCDataID);
+	public BCnPermissionLevel resolveRecruitmentPhaseCandidateListViewPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseId);
+	public BCnPermissionLevel resolveRecruitmentPhaseCandidateListExportListPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseId);
 	/**
-	 * Evaluation view and creation take the phase id, modification takes the evaluation's own id,
-	 * and deciding takes the candidate id.
+	 * Evaluation view, creation and deciding take the phase candidate id; modification takes the
+	 * evaluation's own id.
 	 */
-	public BCnPermissionLevel resolveCandidateEvaluationViewPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentPhaseBCDataID);
-	public BCnPermissionLevel resolveCandidateEvaluationCreationPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId parentRecruitmentPhaseBCDataID);
-	public BCnPermissionLevel resolveCandidateEvaluationModificationPermissionLevel(BCiSessionUser bcSessionuser, BCcDataId bcCandidateEvaluationDataID);
-	public BCnPermissionLevel resolveCandidateDecidePermissionLevel(BCiSessionUser bcSessionuser, BCcDataId bcCandidateDataID);
+	public BCnPermissionLevel resolveCandidateEvaluationViewPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseCandidateId);
+	public BCnPermissionLevel resolveCandidateEvaluationCreationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseCandidateId);
+	public BCnPermissionLevel resolveCandidateEvaluationModificationPermissionLevel(BCiSessionUser aSessionUser, BCcDataId aCandidateEvaluationId);
+	public BCnPermissionLevel resolveCandidateDecidePermissionLevel(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseCandidateId);
 }

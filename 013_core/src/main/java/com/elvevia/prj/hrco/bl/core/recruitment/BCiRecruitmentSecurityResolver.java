@@ -93,69 +93,69 @@ public interface BCiRecruitmentSecurityResolver extends BCiCommonSecurityResolve
      * Resolves permission for action <code>VIEW_RECRUITMENT_PHASE</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentId Recruitment ID which will be used for resolution.
+     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseDetailViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentId);
+    BCnPermissionLevel resolveRecruitmentPhaseDetailViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
 
     /**
      * Resolves permission for action <code>VIEW_RECRUITMENT_PHASE_EVALUATOR_LIST</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentId Recruitment ID which will be used for resolution.
+     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorListViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorListViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
 
     /**
      * Resolves permission for action <code>EXPORT_RECRUITMENT_PHASE_EVALUATOR_LIST</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested export action will be done for current user and will export list containing just data viewable by aSessionUser.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentId Recruitment ID which will be used for resolution.
+     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorListExportListPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorListExportListPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
 
     /**
      * Resolves permission for action <code>CREATE_RECRUITMENT_PHASE_EVALUATOR</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentId Recruitment ID which will be used for resolution.
+     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorCreationPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorCreationPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
 
     /**
      * Resolves permission for action <code>VIEW_RECRUITMENT_PHASE_EVALUATOR</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
+     * @param aRecruitmentPhaseEvaluatorId Recruitment phase evaluator ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorDetailViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorDetailViewPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseEvaluatorId);
 
     /**
      * Resolves permission for action <code>MODIFY_RECRUITMENT_PHASE_EVALUATOR</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
+     * @param aRecruitmentPhaseEvaluatorId Recruitment phase evaluator ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorModificationPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorModificationPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseEvaluatorId);
 
     /**
      * Resolves permission for action <code>DELETE_RECRUITMENT_PHASE_EVALUATOR</code> of {@link #getSecurity() current security} based on aSessionUser and returns it.<br/>
      * Resolution and returned permission value is depends on the fact, if requested recruitment view action will be for current user recognized as self or not.
      * @param aSessionUser Session user for current context, cannot be <code>null</code>.
-     * @param aRecruitmentPhaseId Recruitment phase ID which will be used for resolution.
+     * @param aRecruitmentPhaseEvaluatorId Recruitment phase evaluator ID which will be used for resolution.
      * @return Resolved, returned permission value.
      * @throws NullPointerException Throws in case of <code>null</code> argument value of aSessionUser.
      */
-    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorDeletionPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseId);
+    BCnPermissionLevel resolveRecruitmentPhaseEvaluatorDeletionPermissionLevel(final BCiSessionUser aSessionUser, final BCcDataId aRecruitmentPhaseEvaluatorId);
 }

@@ -18,6 +18,6 @@ public interface BCiPasswordResolver {
      * @param aRawPassword raw password to encrypt
      * @return encrypted password
      */
-    String encyptPassword(String aRawPassword);
+    String encryptPassword(String aRawPassword);
 
 }

@@ -11,16 +11,16 @@ public interface BCiSystemCoreService {
 
     /**
      * Cleans the database.
-     * @param aFaultMode Fault mode used for cleaning.
+     * @param aTemporaryDataMaxAge maximum age in hours of the temporary documents that are kept.
      */
-    void cleanDatabase(int aFaultMode);
+    void cleanDatabase(int aTemporaryDataMaxAge);
 
     /**
      * Resolve role for given user/mandant
      *
-     * @param aUserId User Id, should not be {@code null}
      * @param aMandantId Mandant Id, should not be {@code null}
+     * @param aUserId User Id, should not be {@code null}
      * @return User role (see {@link BCnUserRole})
      */
-    BCnUserRole resolveUserRole(BCcDataId aUserId, BCcDataId aMandantId);
+    BCnUserRole resolveUserRole(BCcDataId aMandantId, BCcDataId aUserId);
 }

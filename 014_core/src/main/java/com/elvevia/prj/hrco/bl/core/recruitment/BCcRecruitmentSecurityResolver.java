@@ -178,8 +178,8 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
 
     // Viewing passes aReadOnly = true, so a DIRECTOR also gets access. Modification and deletion
     // pass false, so for them only an HR role or being an evaluator in some phase counts.
-    boolean acessToRecruitment = checkAcessToRecruitment(aSessionUser, aRecruitmentId, true);
-    if (acessToRecruitment) {
+    boolean accessToRecruitment = checkAccessToRecruitment(aSessionUser, aRecruitmentId, true);
+    if (accessToRecruitment) {
       return BCnPermissionLevel.ENABLED;
     }
 
@@ -199,8 +199,8 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
 
     // Read-only is false here, so a DIRECTOR with the MODIFY_RECRUITMENT capability still gets
     // HIDDEN unless they are an evaluator in one of the phases.
-    boolean acessToRecruitment = checkAcessToRecruitment(aSessionUser, aRecruitmentId, false);
-    if (acessToRecruitment) {
+    boolean accessToRecruitment = checkAccessToRecruitment(aSessionUser, aRecruitmentId, false);
+    if (accessToRecruitment) {
       return BCnPermissionLevel.ENABLED;
     }
 
@@ -219,8 +219,8 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
     }
 
     // Same rule as modification: a DIRECTOR is not let through by role alone.
-    boolean acessToRecruitment = checkAcessToRecruitment(aSessionUser, aRecruitmentId, false);
-    if (acessToRecruitment) {
+    boolean accessToRecruitment = checkAccessToRecruitment(aSessionUser, aRecruitmentId, false);
+    if (accessToRecruitment) {
       return BCnPermissionLevel.ENABLED;
     }
 
@@ -288,8 +288,8 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
 
     // Read-only is fixed to true, so a DIRECTOR always passes the record check for phase detail.
     // Other users must be evaluators of exactly this phase, not of any phase of the recruitment.
-    boolean acessToRecruitment = checkAcessToPhase(aSessionUser, aRecruitmentPhaseId, true);
-    if (acessToRecruitment) {
+    boolean accessToPhase = checkAccessToPhase(aSessionUser, aRecruitmentPhaseId, true);
+    if (accessToPhase) {
       return BCnPermissionLevel.ENABLED;
     }
 
@@ -386,7 +386,7 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
 
   // -------------------------- INTERNAL METHODS --------------------------
 
-  private boolean checkAcess(BCiSessionUser aSessionUser, boolean aReadOnly) {
+  private boolean checkAccess(BCiSessionUser aSessionUser, boolean aReadOnly) {
 
     // user director can view whole recruitment, otherwise check HR USER role
     BCnUserRole userRole = aSessionUser.getCurrentUserRole();
@@ -411,13 +411,13 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
    * @return True = uzivatel ma HR roli, je reditel a chce pouze videt data, nebo je pridelen k vyberovemu
    *         procesu v nejake fazi. False = jinak.
    */
-  private boolean checkAcessToRecruitment(BCiSessionUser aSessionUser, BCcDataId aRecruitmentId,
+  private boolean checkAccessToRecruitment(BCiSessionUser aSessionUser, BCcDataId aRecruitmentId,
       boolean aReadOnly) {
 
     // The role check comes first, so HR users and read-only directors never trigger the database
     // lookups below.
-    boolean checkAcess = checkAcess(aSessionUser, aReadOnly);
-    if (checkAcess) {
+    boolean roleAccess = checkAccess(aSessionUser, aReadOnly);
+    if (roleAccess) {
       return true;
     }
 
@@ -456,11 +456,11 @@ public class BCcRecruitmentSecurityResolver extends BCcCommonSecurityResolver<BC
    * @return True = uzivatel ma HR roli, je reditel a chce pouze videt data, nebo je hodnotitelem zadane
    *         faze. False = jinak.
    */
-  private boolean checkAcessToPhase(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseId,
+  private boolean checkAccessToPhase(BCiSessionUser aSessionUser, BCcDataId aRecruitmentPhaseId,
       boolean aReadOnly) {
 
-    boolean checkAcess = checkAcess(aSessionUser, aReadOnly);
-    if (checkAcess) {
+    boolean roleAccess = checkAccess(aSessionUser, aReadOnly);
+    if (roleAccess) {
       return true;
     }
 

@@ -14,7 +14,7 @@ public class BCcPasswordResolver implements BCiPasswordResolver {
 		return passwordEncryptor.checkPassword(aPlainPassword, aEncryptedPassword);
 	}
 
-	public String encyptPassword(String aPassword) {
+	public String encryptPassword(String aPassword) {
 		String locEncryptedPassword = passwordEncryptor.encryptPassword(aPassword);
 		return locEncryptedPassword;
 	}

@@ -196,11 +196,11 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 		BCnPermissionLevel candidateModificationPermissionLevel = candidateSecurityResolver
 				.resolveCandidateModificationPermissionLevel(aSessionUser,
 						aCandidateEO.getCandidateId());
-		BCiCandidateGeneralOTO candidatedetailOTO = candidateTOHelper
-				.fillCandidateDetailOTO(new BCcgdCandidateGeneralOTO(),
+		BCiCandidateGeneralOTO candidateGeneralOTO = candidateTOHelper
+				.fillCandidateGeneralOTO(new BCcgdCandidateGeneralOTO(),
 						candidateSourceList, candidateLocationList,
 						candidateModificationPermissionLevel, aCandidateEO);
-		return candidatedetailOTO;
+		return candidateGeneralOTO;
 	}
 
 	/**
@@ -873,7 +873,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 		// Create browse view
 		BCiDataDocumentBrowseViewOTO<BCiCandidateDocumentItemOTO> candidateDocumentBrowseViewOTO = candidateTOHelper
 				.fillCandidateDocumentBrowseViewOTO(
-						(BCigdDataDocumentBrowseViewOTO) new BCcgdDataDocumentBrowseViewOTO(),
+						new BCcgdDataDocumentBrowseViewOTO<>(),
 						candidateDocumentBrowseData,
 						candidateDocumentCreationPermissionLevel,
 						candidateDocumentListExportPermissionLevel);
@@ -1254,9 +1254,9 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 	@Override
 	@Transactional(rollbackFor = Throwable.class)
 	@Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.CREATE_CANDIDATE_COMMENT",
-			paramName= "aNewCandidateDocumentITO.candidateId")
+			paramName= "aNewCandidateCommentITO.candidateId")
 	public BCcDataId createCandidateComment(
-			BCiNewCandidateCommentITO aNewCandidateDocumentITO) {
+			BCiNewCandidateCommentITO aNewCandidateCommentITO) {
 		BCiSessionUser sessionUser = getSessionUser();
 		BCiDaoManager daoManager = getDaoManager();
 		BCiCandidateDAO candidateDAO = daoManager.getCandidateDAO();
@@ -1264,7 +1264,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 
 		// Get candidate
 		BCcCandidateEO candidateEO = candidateDAO.getCandidate(
-				aNewCandidateDocumentITO.getCandidateId(), LockMode.NONE);
+				aNewCandidateCommentITO.getCandidateId(), LockMode.NONE);
 
 		// Get user
 		BCcUserEO userEO = systemDAO.getUser(sessionUser.getUserId(), LockMode.NONE);
@@ -1275,7 +1275,7 @@ public class BCcCandidateFacade extends BCcCommonFacade implements
 		candidateCommentEO.setCandidate(candidateEO);
 		candidateCommentEO.setUser(userEO);
 		candidateCommentEO.setCommentCreatedAt(currentDate);
-		candidateCommentEO.setComment(aNewCandidateDocumentITO.getComment());
+		candidateCommentEO.setComment(aNewCandidateCommentITO.getComment());
 
 		// Store a new entity
 		candidateCommentEO = candidateDAO.insertCandidateComment(candidateCommentEO);

@@ -286,8 +286,8 @@ public abstract class BCcCommonTOHelper {
         if (aLibraryItemEO == null){
             return null;
         }
-        BCiKeyValueOTO<BCcDataId, String> documentDescriptionOTO = fillKeyValueOTO(new BCcgdKeyValueOTO<BCcDataId, String>(), aLibraryItemEO.getItemId(), aLibraryItemEO.getItemName());
-        return documentDescriptionOTO;
+        BCiKeyValueOTO<BCcDataId, String> libraryItemOTO = fillKeyValueOTO(new BCcgdKeyValueOTO<BCcDataId, String>(), aLibraryItemEO.getItemId(), aLibraryItemEO.getItemName());
+        return libraryItemOTO;
     }
 
 }

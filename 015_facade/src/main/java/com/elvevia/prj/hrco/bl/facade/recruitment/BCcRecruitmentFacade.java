@@ -208,7 +208,7 @@ public class BCcRecruitmentFacade extends BCcCommonFacade implements BCiRecruitm
 		recruitmentEO.setEndDate(aNewRecruitmentITO.getEndDate());
 		recruitmentEO.setMandant(mandantEO);
 		recruitmentEO.setRecruitmentState(BCnRecruitmentState.PREPARATION);
-		recruitmentEO = recruitmentDAO.insertRecruiment(recruitmentEO);
+		recruitmentEO = recruitmentDAO.insertRecruitment(recruitmentEO);
 		return recruitmentEO.getRecruitmentId();
 	}
 	// -------------------------------------------------------------------------------------------------------------------

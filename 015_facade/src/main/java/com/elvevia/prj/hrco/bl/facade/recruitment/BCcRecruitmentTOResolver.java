@@ -137,21 +137,21 @@ public class BCcRecruitmentTOResolver extends BCcCommonTOResolver implements BCi
 
         // With a null phase the flag starts true, so the first element is returned, or null when
         // the recruitment has no phases.
-        boolean competenceFound = aRecruitmentPhaseEO == null;
+        boolean phaseFound = aRecruitmentPhaseEO == null;
 
         for (BCcRecruitmentPhaseEO recruitmentPhaseEO : recruitmentPhaseCollection) {
-            if (competenceFound) {
+            if (phaseFound) {
                 return recruitmentPhaseEO;
             }
 
             if (BCsObjectUtils.objectsEqual(recruitmentPhaseEO, aRecruitmentPhaseEO, false)) {
-                competenceFound = true;
+                phaseFound = true;
             }
         }
 
         // The given phase is not in this recruitment; null is returned only when the given phase
         // is the last one.
-        if (!competenceFound) {
+        if (!phaseFound) {
             throw new BCxInvalidDataException();
         }
 

@@ -77,7 +77,7 @@ public class BCcSystemFacade extends BCcCommonFacade implements BCiSystemFacade 
                     BCrgHRCOBundle.SYSTEM_FACADE_ADMINORIGINALPASSWORDDOESNOTMATCH);
             throw new BCxLocalizableException(localizedMessage, null);
         }
-        String encryptedNewPassword = passwordResolver.encyptPassword(aNewPassword);
+        String encryptedNewPassword = passwordResolver.encryptPassword(aNewPassword);
         // No explicit save follows. The entity was loaded and locked in this transaction, so the
         // new hash is written when it commits.
         userEO.setPassword(encryptedNewPassword);
@@ -103,12 +103,12 @@ public class BCcSystemFacade extends BCcCommonFacade implements BCiSystemFacade 
     @Transactional(readOnly = true)
     @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.common.BCnDefaultSecurityAction.PERMIT_ALL")
     @Override
-    public List<BCiKeyValueOTO<BCcDataId, String>> getAvailableLocationList(BCcDataId... aExcludedSalesAreaIds) {
+    public List<BCiKeyValueOTO<BCcDataId, String>> getAvailableLocationList(BCcDataId... aExcludedLocationIds) {
         BCiSystemDAO systemDAO = getDaoManager().getSystemDAO();
         BCiSessionUser sessionUser = getSessionUser();
 
         List<BCcLocationEO> locationList = systemDAO.getAvailableLocation(
-                sessionUser.getCurrentMandantId(), aExcludedSalesAreaIds);
+                sessionUser.getCurrentMandantId(), aExcludedLocationIds);
 
         return systemTOHelper.createLibraryItemList(locationList);
     }

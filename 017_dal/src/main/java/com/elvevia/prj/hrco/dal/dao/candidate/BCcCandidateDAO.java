@@ -134,7 +134,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "lastName"), aLastName));
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "email"), aEmail));
 
-        BCcCandidateEO candidateEO = (BCcCandidateEO) findUniqueByCriteria(BCcCandidateEO.class, false, criteria);
+        BCcCandidateEO candidateEO = findUniqueByCriteria(BCcCandidateEO.class, false, criteria);
 
         return candidateEO;
     }
@@ -153,7 +153,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         criteria.createAlias(BCsCriteriaUtils.resolvePropertyName("ca", "person"), "p");
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "personId"), personId));
 
-        BCcCandidateEO candidateEO = (BCcCandidateEO) findUniqueByCriteria(BCcCandidateEO.class, false, criteria);
+        BCcCandidateEO candidateEO = findUniqueByCriteria(BCcCandidateEO.class, false, criteria);
 
         return candidateEO;
     }
@@ -269,7 +269,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "lastName"), aLastName));
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "email"), aEmail));
 
-        BCcPersonEO personEO = (BCcPersonEO) findUniqueByCriteria(BCcPersonEO.class, false, criteria);
+        BCcPersonEO personEO = findUniqueByCriteria(BCcPersonEO.class, false, criteria);
 
         return personEO;
     }
@@ -663,7 +663,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
 
     /** {@inheritDoc} */
     @Override
-    public BCcCandidateEvaluationEO finCandidateEvaluation(BCcDataId aRecruitmentPhaseCandidateId, BCcDataId aUserId) {
+    public BCcCandidateEvaluationEO findCandidateEvaluation(BCcDataId aRecruitmentPhaseCandidateId, BCcDataId aUserId) {
         // At most one evaluation per user and phase candidate is expected; the lookup is a
         // unique-result query.
         DetachedCriteria criteria = DetachedCriteria.forClass(BCcCandidateEvaluationEO.class, "ce");
@@ -672,7 +672,7 @@ public class BCcCandidateDAO extends BCcCommonDAO implements BCiCandidateDAO {
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("u", "userId"), aUserId));
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("rc", "recruitmentPhaseCandidateId"), aRecruitmentPhaseCandidateId));
 
-        BCcCandidateEvaluationEO result = (BCcCandidateEvaluationEO) findUniqueByCriteria(BCcCandidateEvaluationEO.class, false, criteria);
+        BCcCandidateEvaluationEO result = findUniqueByCriteria(BCcCandidateEvaluationEO.class, false, criteria);
         return result;
     }
 

@@ -106,24 +106,24 @@ public interface BCiCandidateDAO extends BCiCommonDAO {
 
     /**
      * Returns a single current evaluation, while getCompetenceEvaluationList returns a list for
-     * the candidate.
+     * the candidate competence.
      */
-    BCcCompetenceEvaluationEO findCurrentCompetenceEvaluation(BCcDataId candidateId);
+    BCcCompetenceEvaluationEO findCurrentCompetenceEvaluation(BCcDataId candidateCompetenceId);
 
     BCcCompetenceEvaluationEO getCandidateCompetenceEvaluation(BCcDataId evaluationId, LockMode lockMode);
 
-    List<BCcCompetenceEvaluationEO> getCompetenceEvaluationList(BCcDataId candidateId);
+    List<BCcCompetenceEvaluationEO> getCompetenceEvaluationList(BCcDataId candidateCompetenceId);
 
     BCcCompetenceEvaluationEO insertCompetenceEvaluation(BCcCompetenceEvaluationEO evaluation);
 
     void deleteCompetenceEvaluation(BCcCompetenceEvaluationEO evaluation);
 
-    BCiBaseDataListOTO<BCiRecruitmentCandidateItemOTO> getRecruitmentCandidateBrowseData(BCiDataFilterITO<?> dataFilter, BCcDataId mandantId);
+    BCiBaseDataListOTO<BCiRecruitmentCandidateItemOTO> getRecruitmentCandidateBrowseData(BCiDataFilterITO<?> dataFilter, BCcDataId recruitmentId);
 
     /**
-     * Scoped by recruitment id, whereas the browse above is scoped by mandant.
+     * Scoped by recruitment phase id, whereas the browse above is scoped by recruitment id.
      */
-    BCiBaseDataListOTO<BCiRecruitmentPhaseCandidateItemOTO> getRecruitmentPhaseCandidateBrowseData(BCiDataFilterITO<?> dataFilter, BCcDataId recruitmentId);
+    BCiBaseDataListOTO<BCiRecruitmentPhaseCandidateItemOTO> getRecruitmentPhaseCandidateBrowseData(BCiDataFilterITO<?> dataFilter, BCcDataId recruitmentPhaseId);
 
     BCcCandidateRecruitmentEO insertCandidateRecruitment(BCcCandidateRecruitmentEO recruitment);
 
@@ -131,7 +131,7 @@ public interface BCiCandidateDAO extends BCiCommonDAO {
 
     BCcRecruitmentPhaseCandidateEO getRecruitmentPhaseCandidate(BCcDataId phaseCandidateId, LockMode lockMode);
 
-    BCcCandidateEvaluationEO finCandidateEvaluation(BCcDataId evaluationId, BCcDataId candidateResourceId);
+    BCcCandidateEvaluationEO findCandidateEvaluation(BCcDataId recruitmentPhaseCandidateId, BCcDataId userId);
 
     BCcCandidateEvaluationEO insertCandidateEvaluation(BCcCandidateEvaluationEO evaluation);
 

@@ -149,12 +149,11 @@ public abstract class BCcCommonDAO extends BCcAbstractCommonDAO implements BCiCo
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     protected <T extends BCiOutputDataObject> BCiBaseDataListOTO<T> createDataList(List<T> aData, Long aTotalCount) {
-        // Raw casts bridge the non-generic implementation and the generic interfaces.
-        BCigdBaseDataListOTO<T> baseDataListOTO = (BCigdBaseDataListOTO) new BCcgdBaseDataListOTO();
+        BCigdBaseDataListOTO<T> baseDataListOTO = new BCcgdBaseDataListOTO<>();
         baseDataListOTO.setData(aData);
         baseDataListOTO.setTotalCount(aTotalCount);
 
-        return (BCiBaseDataListOTO) baseDataListOTO;
+        return baseDataListOTO;
     }
 
 	

@@ -53,7 +53,7 @@ public class BCcPersonDAO extends BCcCommonDAO implements BCiPersonDAO
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "lastName"), aLastName));
         criteria.add(Restrictions.eq(BCsCriteriaUtils.resolvePropertyName("p", "email"), aEmail));
 
-        final BCcPersonEO personEO  = (BCcPersonEO) findUniqueByCriteria(BCcPersonEO.class, false, criteria);
+        final BCcPersonEO personEO  = findUniqueByCriteria(BCcPersonEO.class, false, criteria);
         return personEO;
     }
 

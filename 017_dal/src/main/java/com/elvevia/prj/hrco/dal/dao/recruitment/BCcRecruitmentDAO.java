@@ -118,7 +118,7 @@ public class BCcRecruitmentDAO extends BCcCommonDAO implements BCiRecruitmentDAO
     }
 
     @Override
-    public BCcRecruitmentEO insertRecruiment(BCcRecruitmentEO aRecruitmentEO)
+    public BCcRecruitmentEO insertRecruitment(BCcRecruitmentEO aRecruitmentEO)
     {
         BCcRecruitmentEO recruitmentEO = insertData(aRecruitmentEO, true);
         return recruitmentEO;

@@ -35,7 +35,7 @@ public interface BCiRecruitmentDAO extends BCiCommonDAO
     /**
      * Stores a new recruitment and returns the stored entity.
      */
-    BCcRecruitmentEO insertRecruiment(BCcRecruitmentEO aRecruitmentEO);
+    BCcRecruitmentEO insertRecruitment(BCcRecruitmentEO aRecruitmentEO);
 
     void deleteRecruitment(BCcRecruitmentEO aRecruitmentEO);
 

@@ -41,7 +41,7 @@ public class BCcSystemDAO extends BCcCommonDAO implements BCiSystemDAO {
 		
 		// A null code returns null without running a query.
 		if (aCode != null) {
-			mandantEO = (BCcMandantEO) findUniqueByCriteria(BCcMandantEO.class, true, Restrictions.eq("mandantCode", aCode));
+			mandantEO = findUniqueByCriteria(BCcMandantEO.class, true, Restrictions.eq("mandantCode", aCode));
 		}
 		
 		return mandantEO;
@@ -65,7 +65,7 @@ public class BCcSystemDAO extends BCcCommonDAO implements BCiSystemDAO {
 			loginNameCriterion = Restrictions.eq("loginName", aLoginName);
 		}
 		
-		BCcUserEO userEO = (BCcUserEO) findUniqueByCriteria(BCcUserEO.class, false, loginNameCriterion);
+		BCcUserEO userEO = findUniqueByCriteria(BCcUserEO.class, false, loginNameCriterion);
 		return userEO;
 	}
 

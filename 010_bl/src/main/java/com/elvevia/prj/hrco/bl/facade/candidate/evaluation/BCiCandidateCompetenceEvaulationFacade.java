@@ -24,8 +24,8 @@ public interface BCiCandidateCompetenceEvaulationFacade {
 	/**
 	 * Returns candidate competence evaluation detail with OTO data.
 	 *
-	 * @param candidateCompetenceEvaluationId
-	 *            Candidate competence evaluation id.
+	 * @param candidateCompetenceId
+	 *            Candidate competence id.
 	 *
 	 * @return Candidate evaluation compentence detail.
 	 *
@@ -35,7 +35,7 @@ public interface BCiCandidateCompetenceEvaulationFacade {
 	@Valid
 	@ValidTO
 	BCiCandidateCompetenceEvaluationDetailOTO getCandidateCompetenceEvaluationDetailOTO(
-			@NotNull BCcDataId candidateCompetenceEvaluationId);
+			@NotNull BCcDataId candidateCompetenceId);
 
 	/**
 	 * Returns candidate competence evaluation detail data without any OTO.
@@ -59,8 +59,8 @@ public interface BCiCandidateCompetenceEvaulationFacade {
 	 * evaluation and name of the evaluated competence. Fetch method is used
 	 * for grids entries generations.
 	 *
-	 * @param candidateId
-	 *            Candidate id.
+	 * @param candidateCompetenceId
+	 *            Candidate competence id.
 	 * @return Iterable of couple id, name of evaluated competences.
 	 * @throws BCExceptionSecurityPrivileges
 	 *             Thrown if user does not have rights to read from the data
@@ -68,7 +68,7 @@ public interface BCiCandidateCompetenceEvaulationFacade {
 	 */
 	@Valid
 	@ValidTO
-	List<BCiKeyValueOTO<BCcDataId, String>> getCompetenceEvaluationList(@NotNull BCcDataId candidateId);
+	List<BCiKeyValueOTO<BCcDataId, String>> getCompetenceEvaluationList(@NotNull BCcDataId candidateCompetenceId);
 
 	/**
 	 * Creates candidate evaluation if this entry does not exist yet. Id of

@@ -161,8 +161,8 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 * Returns full evaluation detail for candidate with all proposals,
 	 * evaluations, comments and support information.
 	 *
-	 * @param candidateEvaluationId
-	 *            Candidate evlauation id.
+	 * @param recruitmentPhaseCandidateId
+	 *            Recruitment phase candidate id.
 	 *
 	 * @return Full candadate onforamint detail.
 	 *
@@ -171,7 +171,7 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 */
 	@Valid
 	@ValidTO
-	BCiCandidateEvaluationDetailOTO getCandidateEvaluationDetail(@NotNull BCcDataId candidateEvaluationId);
+	BCiCandidateEvaluationDetailOTO getCandidateEvaluationDetail(@NotNull BCcDataId recruitmentPhaseCandidateId);
 
 	/**
 	 * Creates a new candidate recruitment evaluation.
@@ -239,8 +239,8 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 * phase is the candidate which is asigned to the recruitment. Shadowed
 	 * candidates are real candidate as replacements for returned candidates.
 	 *
-	 * @param recruitmentId
-	 *            Recruitment id for thie candidate evaluation.
+	 * @param recruitmentPhaseId
+	 *            Recruitment phase id.
 	 *
 	 * @param filter
 	 *            Data filter - order, paging and data sorting, filtering for
@@ -262,7 +262,7 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	@Valid
 	@ValidTO
 	BCiCandidateEvaluationBrowseViewOTO<BCiRecruitmentPhaseCandidateItemOTO> getRecruitmentPhaseCandidateBrowseView(
-			@NotNull BCcDataId recruitmentId, @Valid @ValidTO BCiDataFilterITO<?> filter);
+			@NotNull BCcDataId recruitmentPhaseId, @Valid @ValidTO BCiDataFilterITO<?> filter);
 
 	/**
 	 * Adaptible method for modifying candidate evaluation recruitment phase
@@ -290,8 +290,8 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 * {@link #modifyRecruitmentPhaseCandidateFilter(BCcDataId, BCnCandidateEvaluationGridViewType, BCiAbstractFilterNode)
 	 * modifyRecruitmentPhaseCandidateFilter} method.
 	 *
-	 * @param recruitmentId
-	 *            Recruitment id for thie candidate evaluation.
+	 * @param recruitmentPhaseId
+	 *            Recruitment phase id.
 	 * @param exportFilter
 	 *            Filter for exporting. Includes file format as currently only
 	 *            flat fixed OpenOffice Calc format is supported. Web session
@@ -305,13 +305,13 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 *             layer object parsers are not requiered. Set data must be
 	 *             READ /int order for filter exporting.
 	 */
-	String getRecruitmentPhaseCandidateBrowseExportAsyncProcess(@NotNull BCcDataId recruitmentId,
+	String getRecruitmentPhaseCandidateBrowseExportAsyncProcess(@NotNull BCcDataId recruitmentPhaseId,
 			@Valid @ValidTO BCiExportDataFilterITO<?> exportFilter);
 
 	/**
 	 * Returnes export data of recruitment source browser.
 	 *
-	 * @param recruitmentId
+	 * @param recruitmentPhaseId
 	 *            Recruitment phase id value.
 	 * @param exportFilter
 	 *            Query for data.
@@ -323,7 +323,7 @@ public interface BCiCandidateRecruitmentEvaluationFacade {
 	 * @throws BCExceptionBlException
 	 *             If filter does not contain format of exported data.
 	 */
-	BCcDataId getRecruitmentPhaseCandidateBrowseExport(@NotNull BCcDataId recruitmentId,
+	BCcDataId getRecruitmentPhaseCandidateBrowseExport(@NotNull BCcDataId recruitmentPhaseId,
 			@Valid @ValidTO BCiExportDataFilterITO<?> exportFilter);
 
 }

@@ -28,12 +28,12 @@ public interface BCiRecruitmentPhaseFacade {
   /**
    * Returns managment data for recruitmentPhase
    *
-   * @param recruitmentPhaseId recruitment phase id
+   * @param recruitmentId recruitment id
    * @return recruitment phase managment data
    */
   @Valid
   @ValidTO
-  BCiRecruitmentPhaseManagmentDataOTO getRecruitmentPhaseManagmentData(@NotNull BCcDataId recruitmentPhaseId);
+  BCiRecruitmentPhaseManagmentDataOTO getRecruitmentPhaseManagmentData(@NotNull BCcDataId recruitmentId);
 
   void modifyRecruitmentPhaseManagmentData(@NotNull @Valid @ValidTO BCiChangedRecruitmentPhaseManagmentDataITO managmentData);
 

@@ -167,7 +167,7 @@ public class BCcgdChangedCandidateITO extends BCcSmartDataObject implements BCig
       fillUnsetFieldNameList(locNotSetFieldList);
       final StringBuffer locUnsetFieldNames = new StringBuffer();
       for (Iterator<String> locIterator = locNotSetFieldList.iterator(); locIterator.hasNext(); ) {
-        locUnsetFieldNames.append((String)locIterator.next());
+        locUnsetFieldNames.append(locIterator.next());
         locUnsetFieldNames.append("\n");
       }
       throw new BCxUnassignedSmartDataObjectFieldException("Smart Data Object does not have all fields set.\nNext fields have been detected as unset: \n" + locUnsetFieldNames);

@@ -119,7 +119,7 @@ public class BCcgdNewCandidateCommentITO extends BCcSmartDataObject implements B
       fillUnsetFieldNameList(locNotSetFieldList);
       final StringBuffer locUnsetFieldNames = new StringBuffer();
       for (Iterator<String> locIterator = locNotSetFieldList.iterator(); locIterator.hasNext(); ) {
-        locUnsetFieldNames.append((String)locIterator.next());
+        locUnsetFieldNames.append(locIterator.next());
         locUnsetFieldNames.append("\n");
       }
       throw new BCxUnassignedSmartDataObjectFieldException("Smart Data Object does not have all fields set.\nNext fields have been detected as unset: \n" + locUnsetFieldNames);

@@ -45,12 +45,12 @@ public class BCcCandidateCompetenceEvaluationFacade extends BCcCommonFacade impl
    @Autowired
    private BCcCandidateEvaluationTOHelper candidateCompetenceEvaluationTOHelper;
 
-   private static final String CANDIDATE_COMPETENECE_ID_PARAM_NAME = "aCandidateCompetenceId";
-   private static final String CANDIDATE_COMPETENECE_EVALUATION_ID_PARAM_NAME = "aCompetenceEvaluationId";
+   private static final String CANDIDATE_COMPETENCE_ID_PARAM_NAME = "aCandidateCompetenceId";
+   private static final String CANDIDATE_COMPETENCE_EVALUATION_ID_PARAM_NAME = "aCompetenceEvaluationId";
 
    /* @see com.elvevia.prj.hrco.bl.facade.candidate.evaluation.BCiCandidateCompetenceEvaulationFacade#getCandidateCompetenceEvaluationDetailOTO(com.elvevia.common.common.datamng.BCcDataId) */
    @Transactional(readOnly = true)
-   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.VIEW_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENECE_ID_PARAM_NAME)
+   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.VIEW_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENCE_ID_PARAM_NAME)
    @Override
    public BCiCandidateCompetenceEvaluationDetailOTO getCandidateCompetenceEvaluationDetailOTO(BCcDataId aCandidateCompetenceId)
    {
@@ -110,12 +110,12 @@ public class BCcCandidateCompetenceEvaluationFacade extends BCcCommonFacade impl
          oto = candidateCompetenceEvaluationTOHelper.fillCompetenceEvaluationDataOTO(new BCcgdCandidateCompetenceEvaluationDataOTO(), null,
                BCnPermissionLevel.HIDDEN, BCnPermissionLevel.HIDDEN);
       }
-      return (BCiCandidateCompetenceEvaluationDataOTO) oto;
+      return oto;
    }
 
    /* @see com.elvevia.prj.hrco.bl.facade.candidate.evaluation.BCiCandidateCompetenceEvaulationFacade#getCompetenceEvaluationList(com.elvevia.common.common.datamng.BCcDataId) */
    @Transactional(readOnly = true)
-   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.VIEW_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENECE_ID_PARAM_NAME)
+   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.VIEW_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENCE_ID_PARAM_NAME)
    @Override
    public List<BCiKeyValueOTO<BCcDataId, String>> getCompetenceEvaluationList(BCcDataId aCandidateCompetenceId)
    {
@@ -189,9 +189,9 @@ public class BCcCandidateCompetenceEvaluationFacade extends BCcCommonFacade impl
 
    }
 
-   private void validateCompetenceLevel(BCcCandidateCompetenceEO aCompetenceEvaluationEO, BCcCompetenceLevelEO aCompetenceLevelEO)
+   private void validateCompetenceLevel(BCcCandidateCompetenceEO aCandidateCompetenceEO, BCcCompetenceLevelEO aCompetenceLevelEO)
    {
-      BCcCompetenceEO competenceEO = aCompetenceEvaluationEO.getCompetence();
+      BCcCompetenceEO competenceEO = aCandidateCompetenceEO.getCompetence();
       if (!BCsObjectUtils.objectsEqual(competenceEO.getCompetenceLevelGroup(), aCompetenceLevelEO.getCompetenceLevelGroup(), false))
       {
          throw new BCxInvalidDataException("Invalid competence level !");
@@ -200,7 +200,7 @@ public class BCcCandidateCompetenceEvaluationFacade extends BCcCommonFacade impl
 
    /* @see com.elvevia.prj.hrco.bl.facade.candidate.evaluation.BCiCandidateCompetenceEvaulationFacade#deleteCandidateCompetenceEvaluation(com.elvevia.common.common.datamng.BCcDataId) */
    @Transactional(rollbackFor = Throwable.class)
-   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.DELETE_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENECE_EVALUATION_ID_PARAM_NAME)
+   @Authorize(actionName = "com.elvevia.prj.hrco.bl.core.candidate.BCnCandidateSecurityAction.DELETE_CANDIDATE_COMPETENCE_EVALUATION", paramName = CANDIDATE_COMPETENCE_EVALUATION_ID_PARAM_NAME)
    @Override
    public void deleteCandidateCompetenceEvaluation(BCcDataId aCompetenceEvaluationId)
    {

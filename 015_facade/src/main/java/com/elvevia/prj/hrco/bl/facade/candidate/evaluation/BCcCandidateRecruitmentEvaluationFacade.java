@@ -115,10 +115,10 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		BCnPermissionLevel recruitmentCandidateListExportListPermissionLevel
 			= candidateSecurityResolver.resolveRecruitmentCandidateListExportListPermissionLevel(getSessionUser(), aRecruitmentId);
 
-		BCigdCandidateEvaluationBrowseViewOTO<BCiRecruitmentCandidateItemOTO> candidateEvaluatoionBrowseViewOTO
-			= candidateTOHelper.fillCandidateEvaluatoionBrowseViewOTO(new BCcgdCandidateEvaluationBrowseViewOTO(), recruitmentCandidateBrowseData, recruitmentCandidateListExportListPermissionLevel);
+		BCigdCandidateEvaluationBrowseViewOTO<BCiRecruitmentCandidateItemOTO> candidateEvaluationBrowseViewOTO
+			= candidateTOHelper.fillCandidateEvaluationBrowseViewOTO(new BCcgdCandidateEvaluationBrowseViewOTO(), recruitmentCandidateBrowseData, recruitmentCandidateListExportListPermissionLevel);
 
-		return candidateEvaluatoionBrowseViewOTO;
+		return candidateEvaluationBrowseViewOTO;
 	}
 
 	/**
@@ -211,9 +211,8 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		//prepare
 		final BCiCandidateDAO candidateDAO = getDaoManager().getCandidateDAO();
 
-		// The executor's result is cast to BCcDataId. getData reruns the browse query with
-		// whatever filter the executor supplies.
-		BCcDataId exportDocId = (BCcDataId) getDataExportExecutor().exportData(aFilter, aProcessTask, new BCiExportDataCommand<BCiExportDataFilterITO<?>>() {
+		// getData reruns the browse query with whatever filter the executor supplies.
+		BCcDataId exportDocId = getDataExportExecutor().exportData(aFilter, aProcessTask, new BCiExportDataCommand<BCiExportDataFilterITO<?>>() {
 			public List<? extends BCiOutputDataObject> getData(BCiExportDataFilterITO<?> aFilter) {
 				return candidateDAO.getRecruitmentCandidateBrowseData(aFilter, aRecruitmentId).getData();
 			}
@@ -256,7 +255,7 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		BCcRecruitmentEO recruitmentEO = recruitmentPhaseEO.getRecruitment();
 
 		//find  candidate evaluaion related to actual user
-		BCcCandidateEvaluationEO candidateEvaluation = candidateDAO.finCandidateEvaluation(aRecruitmentPhaseCandidateId, sessionUser.getUserId());
+		BCcCandidateEvaluationEO candidateEvaluation = candidateDAO.findCandidateEvaluation(aRecruitmentPhaseCandidateId, sessionUser.getUserId());
 
 		//resolve candidate competence list
 		List<BCiCandidateEvaluationCompetenceItemOTO> competenceList = resolveEvaluationCompetenceList(recruitmentEO.getRecruitmentCompetenceCollection(), candidateEO.getCandidateCompetenceCollection());
@@ -569,10 +568,10 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		BCnPermissionLevel exportListPermissionLevel
 			= candidateSecurityResolver.resolveRecruitmentPhaseCandidateListExportListPermissionLevel(getSessionUser(), aRecruitmentPhaseId);
 
-		BCigdCandidateEvaluationBrowseViewOTO<BCiRecruitmentPhaseCandidateItemOTO> candidateEvaluatoionBrowseViewOTO
-			= candidateTOHelper.fillCandidateEvaluatoionBrowseViewOTO(new BCcgdCandidateEvaluationBrowseViewOTO(), candidateBrowseData, exportListPermissionLevel);
+		BCigdCandidateEvaluationBrowseViewOTO<BCiRecruitmentPhaseCandidateItemOTO> candidateEvaluationBrowseViewOTO
+			= candidateTOHelper.fillCandidateEvaluationBrowseViewOTO(new BCcgdCandidateEvaluationBrowseViewOTO(), candidateBrowseData, exportListPermissionLevel);
 
-		return candidateEvaluatoionBrowseViewOTO;
+		return candidateEvaluationBrowseViewOTO;
 	}
 
 	/**
@@ -664,9 +663,8 @@ public class BCcCandidateRecruitmentEvaluationFacade
 		//prepare
 		final BCiCandidateDAO candidateDAO = getDaoManager().getCandidateDAO();
 
-		// The executor's result is cast to BCcDataId. getData reruns the phase browse query with
-		// the executor's filter.
-		BCcDataId exportDocId = (BCcDataId) getDataExportExecutor().exportData(aFilter, aProcessTask, new BCiExportDataCommand<BCiExportDataFilterITO<?>>() {
+		// getData reruns the phase browse query with the executor's filter.
+		BCcDataId exportDocId = getDataExportExecutor().exportData(aFilter, aProcessTask, new BCiExportDataCommand<BCiExportDataFilterITO<?>>() {
 			public List<? extends BCiOutputDataObject> getData(BCiExportDataFilterITO<?> aFilter) {
 				return candidateDAO.getRecruitmentPhaseCandidateBrowseData(aFilter, aRecruitmentPhaseId).getData();
 			}

@@ -50,8 +50,8 @@ public class BCcDataExportExecutor implements BCiDataExportExecutor<BCcDataId> {
 		// is still returned.
 		if (processTask == null)
 			processTask = BCcProcessTask.createInstance();
-		BCiDocumentOTO generateReport = aDataExportService.generateDataExport(aDataFilter, processTask, BCsObjectUtils.castObject(aDataCommand));
-		BCiDocumentITO documentForInsert = BCsFileUtils.createDocumentForInsert(generateReport);
+		BCiDocumentOTO exportDocument = aDataExportService.generateDataExport(aDataFilter, processTask, BCsObjectUtils.castObject(aDataCommand));
+		BCiDocumentITO documentForInsert = BCsFileUtils.createDocumentForInsert(exportDocument);
 		BCcDataId documentId = documentTOResolver.uploadDocument(documentForInsert);
 
 		// The id is stored on the task and also returned, so callers that hold the task can read

@@ -60,7 +60,7 @@ public class BCcPersonTOHelper extends BCcCommonTOHelper {
 		aPersonInfoOTO.setEmail(aPersonEO.getEmail());
 		aPersonInfoOTO.setPhoneNumber(aPersonEO.getPhoneNumber());
 		aPersonInfoOTO.setCity(addressEO == null ? null : addressEO.getCity());
-		aPersonInfoOTO.setPersonPhoto(photo == null ? null : (BCiImageOTO)documentTOHelper.fillImageOTO(new BCcgdImageOTO(), displayName, displayName, photo));
+		aPersonInfoOTO.setPersonPhoto(photo == null ? null : documentTOHelper.fillImageOTO(new BCcgdImageOTO(), displayName, displayName, photo));
 
 		return aPersonInfoOTO;
 	}

@@ -42,12 +42,12 @@ public class BCcPersonTOResolver extends BCcCommonTOResolver implements BCiPerso
 			if (addressEO == null) {
 				addressEO = new BCcAddressEO();
 				addressEO.setPerson(aPersonEO);
-				updateAddresEO(addressEO, aChangedPersonITO);
+				updateAddressEO(addressEO, aChangedPersonITO);
 				// A new address is filled and linked to the person before insert. The instance
 				// returned by the DAO is the one kept on the person.
 				addressEO = personDAO.insertAddress(addressEO);
 			} else {
-				updateAddresEO(addressEO, aChangedPersonITO);
+				updateAddressEO(addressEO, aChangedPersonITO);
 			}
 
 			// setAddress i pri stejne adrese.
@@ -61,7 +61,7 @@ public class BCcPersonTOResolver extends BCcCommonTOResolver implements BCiPerso
 	}
 
 
-	private BCcAddressEO updateAddresEO(BCcAddressEO aAddressEO, BCiPersonITO aPersonITO) {
+	private BCcAddressEO updateAddressEO(BCcAddressEO aAddressEO, BCiPersonITO aPersonITO) {
 		aAddressEO.setCity(aPersonITO.getCity());
 		aAddressEO.setStreet(aPersonITO.getStreet());
 		aAddressEO.setStreetNumber(aPersonITO.getStreetNumber());

@@ -116,24 +116,24 @@ public class BCcRecruitmentPhaseFacade extends BCcCommonFacade implements BCiRec
         final BCcRecruitmentEO recruitmentEO = recruitmentDAO.getRecruitment(aRecruitmentPhaseDataITO.getRecruitmentId(),
                 LockMode.PESSIMISTIC_WRITE);
         recruitmentEO.setChangeTimestamp(aRecruitmentPhaseDataITO.getChangeTimestamp());
-        this.modofiyRecruitmentPhaseList(recruitmentEO, aRecruitmentPhaseDataITO.getRecruitmentPhaseList());
+        this.modifyRecruitmentPhaseList(recruitmentEO, aRecruitmentPhaseDataITO.getRecruitmentPhaseList());
     }
 
-    private void modofiyRecruitmentPhaseList(final BCcRecruitmentEO aRecruitmentEO,
+    private void modifyRecruitmentPhaseList(final BCcRecruitmentEO aRecruitmentEO,
                                              final List<BCiRecruitmentPhaseItemITO> aRecruitmentPhaseList) {
         final BCiRecruitmentDAO recruitmentDAO = this.getDaoManager().getRecruitmentDAO();
         //prepare current data
-        final Collection<BCcRecruitmentPhaseEO> recruitmentPhaselCollection = aRecruitmentEO.getRecruitmentPhaseCollection();
+        final Collection<BCcRecruitmentPhaseEO> recruitmentPhaseCollection = aRecruitmentEO.getRecruitmentPhaseCollection();
         int lastSortOrder = 0;
         final Map<BCcDataId, BCcRecruitmentPhaseEO> recruitmentPhaseMap = new HashMap<BCcDataId, BCcRecruitmentPhaseEO>();
-        for (BCcRecruitmentPhaseEO recruitmentPhaseEO : recruitmentPhaselCollection) {
+        for (BCcRecruitmentPhaseEO recruitmentPhaseEO : recruitmentPhaseCollection) {
             recruitmentPhaseMap.put(recruitmentPhaseEO.getRecruitmentPhaseId(), recruitmentPhaseEO);
             final Integer sortOrder = recruitmentPhaseEO.getSortOrder();
             if (sortOrder > lastSortOrder) {
                 lastSortOrder = sortOrder;
             }
         }
-        recruitmentPhaselCollection.clear();
+        recruitmentPhaseCollection.clear();
         //process
         for (BCiRecruitmentPhaseItemITO recruitmentPhaseItemITO: aRecruitmentPhaseList) {
             final BCcDataId recruitmentPhaseId = recruitmentPhaseItemITO.getRecruitmentPhaseId();
@@ -154,7 +154,7 @@ public class BCcRecruitmentPhaseFacade extends BCcCommonFacade implements BCiRec
             if (recruitmentPhaseId == null) {
                 recruitmentPhaseEO = recruitmentDAO.insertRecruitmentPhase(recruitmentPhaseEO);
             } else {
-                recruitmentPhaselCollection.add(recruitmentPhaseEO);
+                recruitmentPhaseCollection.add(recruitmentPhaseEO);
             }
         }
         // phases left in the map were not in the submitted list
@@ -198,7 +198,7 @@ public class BCcRecruitmentPhaseFacade extends BCcCommonFacade implements BCiRec
 
             @Override
             public void execute(final BCcProcessTask<BCcDataId> aProcessTask) {
-                createRecruitmentPhaseEveluatorBrowseExport(aRecruitmentPhaseId, aFilter, aProcessTask);
+                createRecruitmentPhaseEvaluatorBrowseExport(aRecruitmentPhaseId, aFilter, aProcessTask);
             }
         });
         return pId;
@@ -209,10 +209,10 @@ public class BCcRecruitmentPhaseFacade extends BCcCommonFacade implements BCiRec
 	@Authorize(actionName = "com.elvevia.prj.hrco.bl.core.recruitment.BCnRecruitmentSecurityAction.EXPORT_RECRUITMENT_PHASE_EVALUATOR_LIST", paramName = RECRUITMENT_PHASE_ID)
     public BCcDataId getRecruitmentPhaseEvaluatorBrowseExport(final BCcDataId aRecruitmentPhaseId,
                                                               final BCiExportDataFilterITO<?> aFilter) {
-        return createRecruitmentPhaseEveluatorBrowseExport(aRecruitmentPhaseId, aFilter, null);
+        return createRecruitmentPhaseEvaluatorBrowseExport(aRecruitmentPhaseId, aFilter, null);
     }
 
-    private BCcDataId createRecruitmentPhaseEveluatorBrowseExport(final BCcDataId aRecruitmentPhaseId,
+    private BCcDataId createRecruitmentPhaseEvaluatorBrowseExport(final BCcDataId aRecruitmentPhaseId,
                                                                  final BCiExportDataFilterITO<?> aFilter,
                                                                  final BCcProcessTask<BCcDataId> aProcessTask) {
         final BCiRecruitmentDAO recruitmentDAO = this.getDaoManager().getRecruitmentDAO();
