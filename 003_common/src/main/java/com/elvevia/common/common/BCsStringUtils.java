@@ -234,12 +234,12 @@ public final class BCsStringUtils
         int aIndexSample,
         char aOneCharacterWildCard,
         char aMoreCharactersWildCard,
-        boolean aCaseSentitive)
+        boolean aCaseSensitive)
     {
         int locIndexPattern = aIndexPattern;
         int locIndexSample = aIndexSample;
 
-        if (aCaseSentitive)
+        if (aCaseSensitive)
         {
             while ((get(aPattern, locIndexPattern) == get(aSample, locIndexSample)) &&
                 (get(aSample, locIndexSample) != '\u0000'))
@@ -283,7 +283,7 @@ public final class BCsStringUtils
                 locIndexSample,
                 aOneCharacterWildCard,
                 aMoreCharactersWildCard,
-                aCaseSentitive))
+                aCaseSensitive))
             {
                 return true;
             }
@@ -297,7 +297,7 @@ public final class BCsStringUtils
                 locIndexSample,
                 aOneCharacterWildCard,
                 aMoreCharactersWildCard,
-                aCaseSentitive);
+                aCaseSensitive);
         } else
         {
             if (locCharacter == aMoreCharactersWildCard)
@@ -312,7 +312,7 @@ public final class BCsStringUtils
                         locIndexSample,
                         aOneCharacterWildCard,
                         aMoreCharactersWildCard,
-                        aCaseSentitive);
+                        aCaseSensitive);
 
                 while ((!locResult) && (get(aSample, locIndexSample) != '\u0000'))
                 {
@@ -325,7 +325,7 @@ public final class BCsStringUtils
                             locIndexSample,
                             aOneCharacterWildCard,
                             aMoreCharactersWildCard,
-                            aCaseSentitive);
+                            aCaseSensitive);
                 }
 
                 return locResult;
@@ -526,10 +526,10 @@ public final class BCsStringUtils
      */
     public static String formatNumber(long aNumber, int aMinimumDigitCount)
     {
-        NumberFormat x = new DecimalFormat();
-        x.setMinimumIntegerDigits(aMinimumDigitCount);
-        x.setGroupingUsed(false);
-        return x.format(aNumber);
+        NumberFormat locFormat = new DecimalFormat();
+        locFormat.setMinimumIntegerDigits(aMinimumDigitCount);
+        locFormat.setGroupingUsed(false);
+        return locFormat.format(aNumber);
     }
 
     /**
@@ -708,16 +708,16 @@ public final class BCsStringUtils
     }
 
     /**
-     * Create pad for string contained in aStringToPadd. In can add character
-     * aPadCharacter from left (if aLenghtOfPad < 0 ) or from right (if
+     * Create pad for string contained in aStringToPad. In can add character
+     * aPadCharacter from left (if aLengthOfPad < 0 ) or from right (if
      * aLengtOfPad > 0). If aLeaveOriginalLength is true, then the result
-     * string contains the whole aStringToPadd otherwise is truncated to the
-     * abs of aLenghtOfPad. Note: if no pad is needed and aLeaveOriginalLength
-     * is true, the same aStringToPadd is returned.
+     * string contains the whole aStringToPad otherwise is truncated to the
+     * abs of aLengthOfPad. Note: if no pad is needed and aLeaveOriginalLength
+     * is true, the same aStringToPad is returned.
      * 
-     * @param aStringToPadd
+     * @param aStringToPad
      *            Padded string.
-     * @param aLenghtOfPad
+     * @param aLengthOfPad
      *            Pad length. Negative value pads from left.
      * @param aPadCharacter
      *            Character to be used as a pad string.
@@ -726,29 +726,29 @@ public final class BCsStringUtils
      * @return Padded string or truncated string.
      */
     public static String createPaddedString(
-        String aStringToPadd,
-        int aLenghtOfPad,
+        String aStringToPad,
+        int aLengthOfPad,
         char aPadCharacter,
         boolean aLeaveOriginalLength)
     {
-        String locStringToPadd = aStringToPadd;
+        String locStringToPad = aStringToPad;
 
         /* prepraing */
-        if (locStringToPadd == null)
+        if (locStringToPad == null)
         {
-            locStringToPadd =
+            locStringToPad =
                 createPaddedString(
                     new String(),
-                    aLenghtOfPad,
+                    aLengthOfPad,
                     aPadCharacter,
                     false);
         }
 
-        int locDiference = Math.abs(aLenghtOfPad) - locStringToPadd.length();
-        if (locDiference > 0)
+        int locDifference = Math.abs(aLengthOfPad) - locStringToPad.length();
+        if (locDifference > 0)
         {
             /* the character to String */
-            char[] locBuffer = new char[locDiference];
+            char[] locBuffer = new char[locDifference];
             for (int i = 0; i < locBuffer.length; i++)
             {
                 locBuffer[i] = aPadCharacter;
@@ -756,24 +756,24 @@ public final class BCsStringUtils
 
             String locPadString = new String(locBuffer);
 
-            if (aLenghtOfPad < 0)
+            if (aLengthOfPad < 0)
             {
-                locStringToPadd = locPadString + locStringToPadd;
+                locStringToPad = locPadString + locStringToPad;
             } else
             {
-                locStringToPadd += locPadString;
+                locStringToPad += locPadString;
             }
 
         } else
         {
             if (!aLeaveOriginalLength)
             {
-                locStringToPadd =
-                    locStringToPadd.substring(0, Math.abs(aLenghtOfPad));
+                locStringToPad =
+                    locStringToPad.substring(0, Math.abs(aLengthOfPad));
             }
         }
 
-        return locStringToPadd;
+        return locStringToPad;
     }
 
     /**

@@ -145,11 +145,11 @@ public class BCcMutex implements BCiMutex {
 	 * Rejects a {@code null} owner
 	 *
 	 */
-	private void validateOwner(Object aMonitor) {
+	private void validateOwner(Object aOwner) {
 
 		// The owner is later compared with equals, so a null owner is rejected before any map
 		// access.
-		if (aMonitor == null) {
+		if (aOwner == null) {
 			throw new NullPointerException("Monitor may not be [null]");
 		}
 	}

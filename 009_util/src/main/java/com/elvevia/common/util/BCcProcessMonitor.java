@@ -479,7 +479,7 @@ public class BCcProcessMonitor implements BCiProcessMonitor {
             float locTaskPortion  = (float) aProgressCount / (float) aProgressIndex;
             // float keeps 24 bits of mantissa, so durations above about 16.7 million ms are
             // rounded to coarser steps before the subtraction.
-            float locTaskFinishTime = (float) (locTaskPortion) * (float) (locDuration);
+            float locTaskFinishTime = locTaskPortion * (float) (locDuration);
             long  retVal  = (long) locTaskFinishTime - locDuration;
             return retVal;
         }
@@ -549,7 +549,7 @@ public class BCcProcessMonitor implements BCiProcessMonitor {
         private static final byte NOTIFY_METHOD_TYPE_ERROR_OCCURED    = 0x03;
         
     // Data Members
-        private byte fTaskType;
+        private byte fNotifyMethodType;
         
         /**
          * Only one of the two events is set, depending on which constructor was used; the other
@@ -560,7 +560,7 @@ public class BCcProcessMonitor implements BCiProcessMonitor {
         
     // Constructors
         public BCcProcessMonitorNotifiedTaskListElement(BCiProcessErrorEvent aProcessErrorEvent) {
-            fTaskType = NOTIFY_METHOD_TYPE_ERROR_OCCURED;
+            fNotifyMethodType = NOTIFY_METHOD_TYPE_ERROR_OCCURED;
             fProcessErrorEvent = aProcessErrorEvent;
         }
         
@@ -569,13 +569,13 @@ public class BCcProcessMonitor implements BCiProcessMonitor {
          * those two codes.
          */
         public BCcProcessMonitorNotifiedTaskListElement(byte aNotifyType, BCiProcessTaskEvent aProcessTaskEvent) {
-            fTaskType = aNotifyType;
+            fNotifyMethodType = aNotifyType;
             fProcessTaskEvent = aProcessTaskEvent;
         }
         
     // Getters & Setters
         public byte getNotifyMethodType() {
-            return fTaskType;
+            return fNotifyMethodType;
         }
         
         /**

@@ -250,7 +250,7 @@ public class BCsPojoUtils {
 		// order nor the name order. The sequence of values taken from aRandom depends on that
 		// order.
 		for (Iterator<Method> locIterator = locSetters.values().iterator(); locIterator.hasNext();) {
-			Method locSetter = (Method) locIterator.next();
+			Method locSetter = locIterator.next();
 			
 			// The setters were already resolved with this same mask, so here the mask is applied
 			// once more to each setter.
@@ -392,7 +392,7 @@ public class BCsPojoUtils {
 					throw new RuntimeException("Unsupported type for generation of the array: " + locInstantiationClass.getName());
 				}
 			} else {
-				locRandomValue = (Object[]) BCsArrayUtils.createArray(locInstantiationClass, locArrayLength);
+				locRandomValue = BCsArrayUtils.createArray(locInstantiationClass, locArrayLength);
 			}
 		} else {
 			locRandomValue = new Object[1];
@@ -511,7 +511,7 @@ public class BCsPojoUtils {
 	 * is found, <code>null</code> is returned.
 	 * </p>
 	 * 
-	 * @param aLocInstantiationClass Class which will be instantiated.
+	 * @param aInstantiationClass Class which will be instantiated.
 	 * @param aRandom Generator of random numbers used during construction of the instance of the class.
 	 * @param aGeneratedNonprimitiveObjects A map of already generated values together with their key references.
 	 * @return A random instance of given class, or <code>null</code>.
@@ -519,16 +519,16 @@ public class BCsPojoUtils {
 	 * @exception IllegalAccessException Thrown if <code>aClassOfRandomObject</code> or its accessible default or no-arg constructor has (package restricted or private) access that does not allow it to be accessed by {@link Constructor#newInstance(Object[])}.
 	 * @exception InvocationTargetException Thrown if the underlying constructor is newly created using {@link Constructor#newInstance(Object[])} invoked on constructor object given by {@link Class#getConstructors()}  throws an exception.
 	 */
-	private Object instantiateRandomObject(Class<?> aLocInstantiationClass, int aMaxGeneratedArrayLengths, int aIncludedSetterModifiers,
+	private Object instantiateRandomObject(Class<?> aInstantiationClass, int aMaxGeneratedArrayLengths, int aIncludedSetterModifiers,
 			boolean aIgnoreDataGenerationErrors, Map<String, Object> aGeneratedNonprimitiveObjects, Random aRandom)
 			throws InstantiationException, IllegalAccessException, InvocationTargetException {
 		// Class.getConstructors returns only public constructors. Only when there are none does
 		// the search fall back to all declared constructors, so the protected and package passes
 		// below can find something.
-		Constructor<?>[] locConstructors = aLocInstantiationClass.getConstructors();
+		Constructor<?>[] locConstructors = aInstantiationClass.getConstructors();
 		
 		if (locConstructors.length == 0) {
-			locConstructors = aLocInstantiationClass.getDeclaredConstructors();
+			locConstructors = aInstantiationClass.getDeclaredConstructors();
 		}
 		
 		Constructor<?> locInstantiationConstructor = null;
@@ -592,7 +592,7 @@ public class BCsPojoUtils {
 						// The key is built per constructor parameter. For example, the first int
 						// parameter of pkg.Money gives "pkg.Money.constructparam.int.param0". A
 						// value already stored under this exact key is reused.
-						String locKey = aLocInstantiationClass.getName() + ".constructparam." + locParameterType.getName() + ".param" + locI;
+						String locKey = aInstantiationClass.getName() + ".constructparam." + locParameterType.getName() + ".param" + locI;
 						locParameterValues[locI] = aGeneratedNonprimitiveObjects.get(locKey);
 						
 						if(locParameterValues[locI] == null) {
@@ -655,9 +655,9 @@ public class BCsPojoUtils {
 				aTargetObjectWithSetters.getClass());
 		
 		for (Iterator<String> locIterator = locParametersToCopy.keySet().iterator(); locIterator.hasNext();) {
-			String locExternalAttributeName = (String) locIterator.next();
+			String locExternalAttributeName = locIterator.next();
 			
-			BCcGetterSetterPair locPair = (BCcGetterSetterPair) locParametersToCopy.get(locExternalAttributeName);
+			BCcGetterSetterPair locPair = locParametersToCopy.get(locExternalAttributeName);
 			// A null argument array calls the zero-parameter getter with no arguments.
 			Object locValue = locPair.getGetterMethod().invoke(aSourceObjectWithGetters, (Object[]) null);
 			// The value returned by the getter is passed on as is, and no copy is made here.
@@ -738,10 +738,10 @@ public class BCsPojoUtils {
 		// Only attributes that have a getter are considered, so setter-only attributes of the
 		// target never appear in the result.
 		for (Iterator<String> locIterator = locGetters.keySet().iterator(); locIterator.hasNext();) {
-			String locExternalAttributeName = (String) locIterator.next();
+			String locExternalAttributeName = locIterator.next();
 			
-			Method locGetter = (Method) locGetters.get(locExternalAttributeName);
-			Method locSetter = (Method) locSetters.get(locExternalAttributeName);
+			Method locGetter = locGetters.get(locExternalAttributeName);
+			Method locSetter = locSetters.get(locExternalAttributeName);
 			
 			// Types must be identical. A getter returning int is not paired with a setter taking
 			// Integer, nor with a setter taking a supertype.

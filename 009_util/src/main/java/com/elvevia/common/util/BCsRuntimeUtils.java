@@ -97,11 +97,11 @@ final public class BCsRuntimeUtils {
 	 *            the argument with the memory value with units (in MB)
 	 */
 	public static void printUsedMemoryInfo(final String aPattern) {
-		final long locUsedmemoryInMB = usedMemoryInMB();
+		final long locUsedMemoryInMB = usedMemoryInMB();
 
 		// The count is passed as a string, so MessageFormat applies no number grouping and 1536
 		// prints as "1536 MB". Apostrophes in aPattern are quote characters for MessageFormat.
-		final String locMsg = MessageFormat.format(aPattern, "" + new Long(locUsedmemoryInMB) + " MB");
+		final String locMsg = MessageFormat.format(aPattern, "" + new Long(locUsedMemoryInMB) + " MB");
 
 		System.out.println(locMsg);
 	}

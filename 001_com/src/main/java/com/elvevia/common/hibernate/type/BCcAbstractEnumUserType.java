@@ -53,8 +53,8 @@ public abstract class BCcAbstractEnumUserType<E extends Enum<E>, T> implements U
 	 * getItemCodeParameterClass() is called here, before any subclass field initializers have run,
 	 * so it must return a constant and not depend on subclass state.
 	 */
-	protected BCcAbstractEnumUserType(Class<E> aClasz) {
-		enumClass = aClasz;
+	protected BCcAbstractEnumUserType(Class<E> aEnumClass) {
+		enumClass = aEnumClass;
 		try {
 			getItemCodeMethod = enumClass.getMethod(GET_ITEM_CODE_METHOD);
 		} catch (Exception e) {

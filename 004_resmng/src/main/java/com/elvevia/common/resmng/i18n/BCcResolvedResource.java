@@ -49,11 +49,11 @@ public class BCcResolvedResource implements BCiResolvedResource {
   
   
 
-  public void setResolvedResource(Object aParameter) {
-    this.fResolvedResource = aParameter;
+  public void setResolvedResource(Object aResolvedResource) {
+    this.fResolvedResource = aResolvedResource;
   }
   
-  public void setResolvedResourceParameters(Object[] aParameters) {
-    this.fResolvedResourceParameters = aParameters;
+  public void setResolvedResourceParameters(Object[] aResolvedResourceParameters) {
+    this.fResolvedResourceParameters = aResolvedResourceParameters;
   }
 }

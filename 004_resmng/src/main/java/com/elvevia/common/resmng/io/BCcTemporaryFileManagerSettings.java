@@ -181,11 +181,11 @@ public class BCcTemporaryFileManagerSettings implements BCiTemporaryFileManagerS
   }
 
   /**
-   * @param aUseOwnDirecotry used own directory flag.
+   * @param aUseOwnDirectory used own directory flag.
    * @see #isUseOwnDirectory
    */
-  protected void setUseOwnDirectory(boolean aUseOwnDirecotry) {
-    fUseOwnDirectory = aUseOwnDirecotry;
+  protected void setUseOwnDirectory(boolean aUseOwnDirectory) {
+    fUseOwnDirectory = aUseOwnDirectory;
   }
 
   /**
@@ -245,11 +245,11 @@ public class BCcTemporaryFileManagerSettings implements BCiTemporaryFileManagerS
   }
 
   /**
-   * @param aCreateInitialDirecotoryOnStartUp true if User should create initial direcotory on start up
+   * @param aCreateInitialDirectoryOnStartup true if User should create initial directory on start up
    * @see #isCreateInitialDirectoryOnStartup
    */
-  protected void setCreateInitialDirectoryOnStartUp( boolean aCreateInitialDirecotoryOnStartUp) {
-    fCreateInitialDirectoryOnStartup = aCreateInitialDirecotoryOnStartUp;
+  protected void setCreateInitialDirectoryOnStartUp( boolean aCreateInitialDirectoryOnStartup) {
+    fCreateInitialDirectoryOnStartup = aCreateInitialDirectoryOnStartup;
   }
 
   /**

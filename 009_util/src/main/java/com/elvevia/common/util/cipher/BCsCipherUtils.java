@@ -210,7 +210,7 @@ public final class BCsCipherUtils {
      *
      * @param aInput input data to encrypt or decrypt
      * @param aKey secret key
-     * @param aEncrypDecriptCode Cipher.ENCRYPT_MODE or DECRYPT_MODE
+     * @param aCipherMode Cipher.ENCRYPT_MODE or DECRYPT_MODE
      * @return encrypted or decrypted data
      * @throws InvalidKeyException secret key spec
      * @throws IllegalBlockSizeException block size
@@ -219,9 +219,9 @@ public final class BCsCipherUtils {
      * @throws NoSuchPaddingException padding
      */
     private static byte[] encodeDecodeByteData(
-            byte[] aInput, String aKey, int aEncrypDecriptCode) throws InvalidKeyException,
+            byte[] aInput, String aKey, int aCipherMode) throws InvalidKeyException,
     NoSuchAlgorithmException, NoSuchPaddingException, IllegalBlockSizeException, BadPaddingException {
-        return encodeDecodeByteData(aInput, aKey, aEncrypDecriptCode, DEFAULT_CIPHER_ALG);
+        return encodeDecodeByteData(aInput, aKey, aCipherMode, DEFAULT_CIPHER_ALG);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class BCsCipherUtils {
      *
      * @param aInput input data to encrypt or decrypt
      * @param aKey secret key
-     * @param aEncrypDecriptCode Cipher.ENCRYPT_MODE or DECRYPT_MODE
+     * @param aCipherMode Cipher.ENCRYPT_MODE or DECRYPT_MODE
      * @param aCipherAlgorithm encrypt algorithm
      * @return encrypted or decrypted data
      * @throws InvalidKeyException secret key spec
@@ -240,7 +240,7 @@ public final class BCsCipherUtils {
      * @throws NoSuchPaddingException padding
      */
     private static byte[] encodeDecodeByteData(
-            byte[] aInput, String aKey, int aEncrypDecriptCode,
+            byte[] aInput, String aKey, int aCipherMode,
             String aCipherAlgorithm) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
 
@@ -249,7 +249,7 @@ public final class BCsCipherUtils {
         SecretKeySpec secretKeySpecification = new SecretKeySpec(keyByteArray, aCipherAlgorithm);
 
         Key myKey = secretKeySpecification;
-        cipher.init(aEncrypDecriptCode, myKey);
+        cipher.init(aCipherMode, myKey);
         byte[] output = cipher.doFinal(aInput);
         return output;
     }

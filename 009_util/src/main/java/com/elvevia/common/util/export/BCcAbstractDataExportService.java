@@ -249,9 +249,9 @@ public abstract class BCcAbstractDataExportService implements BCiDataExportServi
       // When not all columns are requested, the field list is left untouched.
       if (aDataFilter.getAreAllColumnsRequested())
       {
-         for (final BCiExportFieldITO fieldNames : filter.getExportedFields())
+         for (final BCiExportFieldITO exportedField : filter.getExportedFields())
          {
-            final BCiGridConfigFieldITO field = BCsFilterUtils.createField(true, fieldNames.getName(), null);
+            final BCiGridConfigFieldITO field = BCsFilterUtils.createField(true, exportedField.getName(), null);
             // The contains check keeps a reused filter from gaining duplicate fields on repeated
             // exports; it relies on the field type's equals.
             if (!filter.getFields().contains(field))

@@ -24,7 +24,7 @@ public class BCcFilterILikeExpression extends BCcFilterLikeExpression {
    * pattern, matching ignores case.
    */
   @Override
-  protected String geColumnName(Dialect aDialect, String aColumn) {
+  protected String getColumnName(Dialect aDialect, String aColumn) {
     return aDialect.getLowercaseFunction() + '(' + aColumn + ')';
   }
 

@@ -47,7 +47,7 @@ public class BCcFilterLikeExpression
     final Dialect dialect = aCriteriaQuery.getFactory().getDialect();
     final String column = aCriteriaQuery.getColumn(aCriteria, this.propertyName);
 
-    final String lhs = geColumnName(dialect, column);
+    final String lhs = getColumnName(dialect, column);
 
     // The placeholders are bound in order: pattern first, then the escape character, matching
     // getTypedValues.
@@ -70,7 +70,7 @@ public class BCcFilterLikeExpression
   /**
    * A hook for subclasses to wrap the column, e.g. in a lowercase function.
    */
-  protected String geColumnName(final Dialect aDialect, final String aColumn) {
+  protected String getColumnName(final Dialect aDialect, final String aColumn) {
     return aColumn;
   }
 

@@ -26,25 +26,25 @@ public class BCcC3P0ConnectionCustomizer implements ConnectionCustomizer {
   }
 
   @Override
-  public void onAcquire(Connection aC, String aParentDataSourceIdentityToken) throws Exception {
+  public void onAcquire(Connection aConnection, String aParentDataSourceIdentityToken) throws Exception {
   }
 
   @Override
-  public void onDestroy(Connection aC, String aParentDataSourceIdentityToken) throws Exception {
+  public void onDestroy(Connection aConnection, String aParentDataSourceIdentityToken) throws Exception {
     boolean rollbackOnClose = commonConnectionProperties.isRollbackOnClose();
     // Before c3p0 destroys a pooled connection, work still open outside autocommit is rolled back.
     // Autocommit connections have nothing pending, so they are skipped.
-    if ((!aC.getAutoCommit()) && rollbackOnClose) {
-      aC.rollback();
+    if ((!aConnection.getAutoCommit()) && rollbackOnClose) {
+      aConnection.rollback();
     }
   }
 
   @Override
-  public void onCheckOut(Connection aC, String aParentDataSourceIdentityToken) throws Exception {
+  public void onCheckOut(Connection aConnection, String aParentDataSourceIdentityToken) throws Exception {
   }
 
   @Override
-  public void onCheckIn(Connection aC, String aParentDataSourceIdentityToken) throws Exception {
+  public void onCheckIn(Connection aConnection, String aParentDataSourceIdentityToken) throws Exception {
   }
 
 }

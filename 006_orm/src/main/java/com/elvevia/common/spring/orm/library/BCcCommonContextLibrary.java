@@ -82,9 +82,9 @@ public abstract class BCcCommonContextLibrary<LibraryItem extends BCiCommonLibra
             if (fDefaultLibrary != null) {
                 fDefaultLibrary.invalidate();
             }
-            for (Library fLibrary : fLibraryMap.values()) {
-                if (fLibrary != null) {
-                    fLibrary.invalidate();
+            for (Library locLibrary : fLibraryMap.values()) {
+                if (locLibrary != null) {
+                    locLibrary.invalidate();
                 }
             }
             fLibraryItemProvider.invalidate();

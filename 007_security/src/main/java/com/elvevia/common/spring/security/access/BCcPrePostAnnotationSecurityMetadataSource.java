@@ -64,11 +64,11 @@ public class BCcPrePostAnnotationSecurityMetadataSource extends AbstractMethodSe
         // Holds at most one pre-invocation and one post-invocation attribute.
         ArrayList<ConfigAttribute> attributeList = new ArrayList<ConfigAttribute>(2);
 
-        PreInvocationAttribute preInvocationAtribute = attributeFactory.createPreInvocationAttribute
+        PreInvocationAttribute preInvocationAttribute = attributeFactory.createPreInvocationAttribute
                 (preFilterAttribute, filterObject, preAuthorizeAttribute);
 
-        if (preInvocationAtribute != null) {
-            attributeList.add(preInvocationAtribute);
+        if (preInvocationAttribute != null) {
+            attributeList.add(preInvocationAttribute);
         }
 
         PostInvocationAttribute postInvocationAttribute = attributeFactory.createPostInvocationAttribute

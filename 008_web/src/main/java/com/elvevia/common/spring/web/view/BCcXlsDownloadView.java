@@ -52,7 +52,7 @@ public class BCcXlsDownloadView extends XsltView {
     /**
      * {@link Properties} for XSL transformation
      */
-    private Properties outputTransforationProperties;
+    private Properties outputTransformationProperties;
 
     /**
      *
@@ -67,9 +67,9 @@ public class BCcXlsDownloadView extends XsltView {
         // The parent view reads the XML source from the model under this key.
         setSourceKey(INPUT_XML_DOCUMENT_KEY);
         // Set output properties transformation.
-        outputTransforationProperties = new Properties();
-        outputTransforationProperties.setProperty(OutputKeys.MEDIA_TYPE, CONTENT_TYPE_EXCEL);
-        setOutputProperties(outputTransforationProperties);
+        outputTransformationProperties = new Properties();
+        outputTransformationProperties.setProperty(OutputKeys.MEDIA_TYPE, CONTENT_TYPE_EXCEL);
+        setOutputProperties(outputTransformationProperties);
     }
 
     /**

@@ -164,7 +164,7 @@ public class BCcXlsDataExportService extends BCcAbstractDataExportService {
                         }
                     }
 
-                    reportRow.add(BCsXlsDataExportHelper.inicializeReportCell(value, valueType));
+                    reportRow.add(BCsXlsDataExportHelper.initializeReportCell(value, valueType));
                 }
 
                 dataList.add(reportRow);

@@ -26,7 +26,7 @@ public class BCsXlsDataExportHelper {
     /**
      * The type defaults to STRING_TYPE, and only the classes checked below get another tag.
      */
-    public static BCiXlsCellValueTO inicializeReportCell(Object aValue, final Class<?> aClass) {
+    public static BCiXlsCellValueTO initializeReportCell(Object aValue, final Class<?> aClass) {
         BCigdXlsCellValueTO result = new BCcgdXlsCellValueTO();
         result.setValue(aValue);
         result.setType(STRING_TYPE);

@@ -42,8 +42,8 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
         BCiAbstractFilterNode filter = null;
 
         // This overload has no default view type, so an empty code loads with a null view type.
-        BCcGridConfigHolder resolvedViewType = resolveViewType(aGridLocation, aViewTypeCode);
-        filter = loadFilter(aGridLocation, resolvedViewType, aFilterCallback);
+        BCcGridConfigHolder resolvedConfigHolder = resolveViewType(aGridLocation, aViewTypeCode);
+        filter = loadFilter(aGridLocation, resolvedConfigHolder, aFilterCallback);
 
         return filter;
     }
@@ -64,17 +64,17 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
         }
 
         BCigdGridConfigurationOTO gridConfig = null;
-        BCcGridConfigHolder resolvedViewType = resolveViewType(aGridLocation, aViewTypeCode, aDefaultViewType);
+        BCcGridConfigHolder resolvedConfigHolder = resolveViewType(aGridLocation, aViewTypeCode, aDefaultViewType);
 
         // The service result is cast to BCigdGridConfigurationOTO, so the service must return that
         // implementation.
-        gridConfig = (BCigdGridConfigurationOTO) loadConfiguration(aGridLocation, resolvedViewType);
+        gridConfig = (BCigdGridConfigurationOTO) loadConfiguration(aGridLocation, resolvedConfigHolder);
 
         if (aFilterCallback != null)
         {
             // The callback rewrites the criteria stored in the configuration itself. Without a
             // callback they are kept as loaded.
-            gridConfig.setSimpleCriteria(aFilterCallback.modifyFilter((T) resolvedViewType.getViewType(), gridConfig.getSimpleCriteria()));
+            gridConfig.setSimpleCriteria(aFilterCallback.modifyFilter((T) resolvedConfigHolder.getViewType(), gridConfig.getSimpleCriteria()));
         }
 
         return gridConfig;
@@ -96,12 +96,12 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
         }
 
         BCigdGridConfigurationOTO gridConfig = null;
-        BCcGridConfigHolder resolvedViewType = resolveViewType(aGridLocation, aViewTypeCode, aDefaultViewType);
+        BCcGridConfigHolder resolvedConfigHolder = resolveViewType(aGridLocation, aViewTypeCode, aDefaultViewType);
 
-        gridConfig = (BCigdGridConfigurationOTO) loadConfiguration(aGridLocation, resolvedViewType);
+        gridConfig = (BCigdGridConfigurationOTO) loadConfiguration(aGridLocation, resolvedConfigHolder);
         // Unlike loadFullConfiguration, the filter comes from loadGridFilter and always replaces
         // the configuration's criteria, even when no callback is given.
-        BCiAbstractFilterNode filter = loadFilter(aGridLocation, resolvedViewType, aFilterCallback);
+        BCiAbstractFilterNode filter = loadFilter(aGridLocation, resolvedConfigHolder, aFilterCallback);
         gridConfig.setSimpleCriteria(filter);
 
         return gridConfig;
@@ -118,8 +118,8 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
     {
         BCiGridViewType viewType = null;
         // An empty code saves with a null view type here, because this path passes no default.
-        BCcGridConfigHolder resolvedViewType = resolveViewType(aGridLocation, aViewTypeCode);
-        viewType = resolvedViewType.getViewType();
+        BCcGridConfigHolder resolvedConfigHolder = resolveViewType(aGridLocation, aViewTypeCode);
+        viewType = resolvedConfigHolder.getViewType();
 
         return configurationService.saveGridConfig(aGridConfigurationITO, aGridLocation, viewType);
     }
@@ -157,24 +157,24 @@ public class BCcGridConfigurationManager implements BCiGridConfigurationManager
         return new BCcGridConfigHolder(aViewTypeCode, null);
     }
 
-    private <T extends BCiGridViewType> BCiGridConfigurationOTO loadConfiguration(BCiGridLocation aGridLocation, BCcGridConfigHolder aViewType)
+    private <T extends BCiGridViewType> BCiGridConfigurationOTO loadConfiguration(BCiGridLocation aGridLocation, BCcGridConfigHolder aConfigHolder)
     {
-        BCiGridConfigurationOTO gridConfig = configurationService.loadGridConfig(aViewType.getConfigId(), aGridLocation, aViewType.getViewType());
+        BCiGridConfigurationOTO gridConfig = configurationService.loadGridConfig(aConfigHolder.getConfigId(), aGridLocation, aConfigHolder.getViewType());
 
         return gridConfig;
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends BCiGridViewType> BCiAbstractFilterNode loadFilter(BCiGridLocation aGridLocation, BCcGridConfigHolder aViewType,
+    private <T extends BCiGridViewType> BCiAbstractFilterNode loadFilter(BCiGridLocation aGridLocation, BCcGridConfigHolder aConfigHolder,
             BCiFilterCallback<T> aFilterCallback)
     {
-        BCiAbstractFilterNode filter = configurationService.loadGridFilter(aViewType.getConfigId(), aGridLocation, aViewType.getViewType());
+        BCiAbstractFilterNode filter = configurationService.loadGridFilter(aConfigHolder.getConfigId(), aGridLocation, aConfigHolder.getViewType());
 
         if (aFilterCallback != null)
         {
             // The cast is unchecked. The callback receives whatever constant the location's view
             // type class produced, or null when nothing was resolved.
-            filter = aFilterCallback.modifyFilter((T) aViewType.getViewType(), filter);
+            filter = aFilterCallback.modifyFilter((T) aConfigHolder.getViewType(), filter);
         }
 
         return filter;

@@ -30,7 +30,7 @@ public abstract class BCcAbstractJasperReportService<T extends BCiOutputDataObje
         // Load report parameters
         Map<String, Object> reportParameters = initializeReportParameters();
 
-        final InputStream reportStream = loadReportAsAstream();
+        final InputStream reportStream = loadReportAsStream();
 
         // Both report generation and the document descriptor receive this wrapper, so they see the
         // same data object, fetched from the delegate once.
@@ -57,7 +57,7 @@ public abstract class BCcAbstractJasperReportService<T extends BCiOutputDataObje
 
     protected abstract String getSubreportDirectory();
 
-    protected abstract InputStream loadReportAsAstream();
+    protected abstract InputStream loadReportAsStream();
 
     /**
      * Keys must match the parameter names the report templates expect. Subclasses may override

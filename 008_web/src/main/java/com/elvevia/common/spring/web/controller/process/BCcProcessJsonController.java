@@ -50,9 +50,9 @@ public class BCcProcessJsonController extends BCcAbstractJsonController {
     }
 
     @RequestMapping(value = "/removeProcesses.json", method = RequestMethod.GET)
-    public void removeProcess(ModelMap aModelMap, @RequestParam(value = "data") List<String> aCanceledProcesses)
+    public void removeProcess(ModelMap aModelMap, @RequestParam(value = "data") List<String> aRemovedProcesses)
     throws Exception {
-        for (String pId : aCanceledProcesses) {
+        for (String pId : aRemovedProcesses) {
             processCache.removeProcess(pId);
         }
     }

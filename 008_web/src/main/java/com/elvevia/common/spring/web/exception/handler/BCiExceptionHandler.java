@@ -23,5 +23,5 @@ public interface BCiExceptionHandler {
      * @param aUrl - URL requested in request
      * @return map of workdone/exception params created or empty map
      */
-    public Map<String, Object> handleException(Exception aException, String aUrl);
+    public Map<String, Object> handleException(Exception aException, String aExceptionLogNumber);
 }

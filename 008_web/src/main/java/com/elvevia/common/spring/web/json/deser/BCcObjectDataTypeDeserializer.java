@@ -151,9 +151,9 @@ public class BCcObjectDataTypeDeserializer extends BeanDeserializer {
             if (name != null) {
                 // The name is compared with each constant's toString() result, not its declared
                 // name.
-                for (Object neumItem : enumConstants) {
-                    if (name.equals(neumItem.toString())) {
-                        aProp.set(aBean, neumItem);
+                for (Object enumItem : enumConstants) {
+                    if (name.equals(enumItem.toString())) {
+                        aProp.set(aBean, enumItem);
                         return;
                     }
                 }

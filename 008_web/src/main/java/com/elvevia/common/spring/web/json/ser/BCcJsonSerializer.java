@@ -140,7 +140,7 @@ public class BCcJsonSerializer implements BCiJsonSerializer {
     public void fillConvertedFieldList(Map<String, Object> aModelMap, String aFieldName, List<?> aDataList)
             throws IOException {
         // prepare the data array
-        JSONArray resutlArray = new JSONArray();
+        JSONArray resultArray = new JSONArray();
         // A null list throws. An empty list gives an empty data array. Each element becomes its
         // own single-key object, and no totalCount is written.
         for (Object value : aDataList) {
@@ -148,10 +148,10 @@ public class BCcJsonSerializer implements BCiJsonSerializer {
             // add the new pair to the map
             resultData.put(aFieldName, value);
             // save the map to the result array
-            resutlArray.add(resultData);
+            resultArray.add(resultData);
         }
         // save the result array to the model map
-        aModelMap.put(BCsJsonSerializerConstants.DATA, resutlArray);
+        aModelMap.put(BCsJsonSerializerConstants.DATA, resultArray);
     }
 
     @Override
