@@ -1,5 +1,6 @@
 package com.elvevia.common.util.async;
 
+import com.elvevia.common.util.datatype.BCsDateTimeUtils;
 import com.elvevia.common.util.enums.BCnProcessState;
 import com.elvevia.common.util.exception.BCxAsyncProcessCanceledException;
 import com.elvevia.common.util.io.IgnoreSerialization;
@@ -154,7 +155,7 @@ public class BCcProcessTask<T> {
                     break;
                 case FINISHED:
                     doBefore();
-                    progress = 100;
+                    progress = BCsProcessUtils.PROCESS_COMPLETE_CONST;
                     endTime = System.currentTimeMillis();
                     break;
                 case CANCELED:
@@ -291,11 +292,11 @@ public class BCcProcessTask<T> {
         }
         switch (this.getProcessState()) {
             case RUNNING:
-                return (System.currentTimeMillis() - startTime) / 1000;
+                return (System.currentTimeMillis() - startTime) / BCsDateTimeUtils.MILLISECONDS_PER_SECOND;
             case READY_TO_RUN:
                 return 0L;
             default:
-                return (endTime - startTime) / 1000;
+                return (endTime - startTime) / BCsDateTimeUtils.MILLISECONDS_PER_SECOND;
         }
     }
 

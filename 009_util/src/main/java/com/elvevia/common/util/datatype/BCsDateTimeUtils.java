@@ -162,7 +162,7 @@ public final class BCsDateTimeUtils
 		int lastDay = cal.getFirstDayOfWeek() + 6;
 		// Maps 8, the day after Saturday, back to 1 (Sunday). Examples: first day Monday (2) gives
 		// 8, then 1, Sunday; first day Sunday (1) gives 7, Saturday.
-		lastDay = lastDay > 7 ? lastDay % 7 : lastDay;
+		lastDay = lastDay > DAYS_PER_WEEK ? lastDay % DAYS_PER_WEEK : lastDay;
 		return cal.get(Calendar.DAY_OF_WEEK) == lastDay;
 	}
 
@@ -803,13 +803,13 @@ public final class BCsDateTimeUtils
 			// remainder, so a value that already carries its milliseconds is not counted twice.
 			// Example: getTime() 1,000 and nanos 250,000,000 give 1,000 + 250 = 1,250; when both
 			// are zero, 0 is added.
-			long locMillis = locTimeMillis % 1000;
+			long locMillis = locTimeMillis % MILLISECONDS_PER_SECOND;
 			if (locMillis == 0)
 				// We have only timestamp without millisecond fraction
 			{
 				// Nanos hold the whole fraction of the second, so dividing by 1,000,000 gives the
 				// milliseconds 0..999, and % 1000 keeps the value in that range.
-				long locMillisFromNanos = (locTimestamp.getNanos() / 1000000) % 1000;
+				long locMillisFromNanos = (locTimestamp.getNanos() / NANOSECONDS_PER_MILLISECOND) % MILLISECONDS_PER_SECOND;
 				locTimeMillis += locMillisFromNanos;
 			}
 			return locTimeMillis;
@@ -837,7 +837,7 @@ public final class BCsDateTimeUtils
 		final int locAdjustedDayOrder = locDefaultDayOrder - (locFirstDayOfWeek - 1);
 
 		// For first-day values 1..7 the result is always in 1..7.
-		return locAdjustedDayOrder > 0 ? locAdjustedDayOrder : locAdjustedDayOrder + 7;
+		return locAdjustedDayOrder > 0 ? locAdjustedDayOrder : locAdjustedDayOrder + DAYS_PER_WEEK;
 
 	}
 
