@@ -206,10 +206,10 @@ public final class BCsArrayUtils {
     // process null arrays
     if (aArrayTail == null) {
       // The clone keeps the runtime type of the source array, not aComponentType.
-      return (Object[]) aArrayHead.clone();
+      return aArrayHead.clone();
     }
     if (aArrayHead == null) {
-      return (Object[]) aArrayTail.clone();
+      return aArrayTail.clone();
     }
 
     // This is only an upper bound for the list capacity. The final size can be smaller after
@@ -322,7 +322,7 @@ public final class BCsArrayUtils {
     // clone array only if size is up to length
     if (aSize >= aArray.length) {
       // Never pads: a length-3 array with aSize 5 returns a length-3 clone.
-      return (Object[])aArray.clone();
+      return aArray.clone();
     }
 
     // clone only elements of the array

@@ -114,11 +114,11 @@ public abstract class BCcListResourceBundle extends ResourceBundle {
                 public String nextElement() {
                     String returnVal = temp;
                     if (myKeys.hasMoreElements()) {
-                        temp = (String) myKeys.nextElement();
+                        temp = myKeys.nextElement();
                     } else {
                         temp = null;
                         while ((temp == null) && parentKeys.hasMoreElements()) {
-                            temp = (String) parentKeys.nextElement();
+                            temp = parentKeys.nextElement();
                             // A parent key that this bundle also defines is skipped, so every key
                             // appears once.
                             if (getLookup().containsKey(temp)) {
@@ -160,7 +160,7 @@ public abstract class BCcListResourceBundle extends ResourceBundle {
     }
 
     protected Object internalHandleGetObject(String aID) {
-        Integer locContentPosition = ((Integer)getLookup().get(aID));
+        Integer locContentPosition = getLookup().get(aID);
         // Returning null for an unknown ID lets ResourceBundle.getObject go on to the parent
         // bundle.
         if (locContentPosition == null) {
@@ -185,7 +185,7 @@ public abstract class BCcListResourceBundle extends ResourceBundle {
     }
 
     protected void internalSetResourceValue(String aResourceID, BCiResourceKey aNewValue) {
-        Integer locContentIndex = (Integer)getLookup().get(aResourceID);
+        Integer locContentIndex = getLookup().get(aResourceID);
         if (locContentIndex != null) {
             // An unknown ID is silently ignored. Only the value column changes, so the row indexes
             // in the lookup stay valid.

@@ -134,7 +134,7 @@ public class BCsFileUtils {
 
         documentITO.setCreateDate(Calendar.getInstance().getTime());
         documentITO.setTemporary(true);
-        return (BCiDocumentITO)documentITO;
+        return documentITO;
     }
 
     /**

@@ -152,13 +152,11 @@ public class BCsFilterUtils {
 	 * @return
 	 * 			The newly created data filter ITO
 	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static <T> BCigdDataFilterITO<T> createFilter(BCiAbstractFilterNode aAdvancedCriteria, List<BCiGridConfigFieldITO> aFieldList, T aGridConfigCode,
 			Long aIdGridConfig, String aName, int aRecordCount, BCiAbstractFilterNode aSimpleCriteria, List<BCiGridConfigSortITO> aSortList, int aStartIndex) {
 		
-		// A raw cast is used because the concrete ITO is not generic. No argument is checked, so
-		// nulls and negative counts reach the setters as given.
-		BCigdDataFilterITO<T> dataFilterITO = (BCigdDataFilterITO) new BCcgdDataFilterITO();
+		// No argument is checked, so nulls and negative counts reach the setters as given.
+		BCigdDataFilterITO<T> dataFilterITO = new BCcgdDataFilterITO<>();
 		dataFilterITO.setAdvancedCriteria(aAdvancedCriteria);
 		dataFilterITO.setFields(aFieldList);
 		dataFilterITO.setGridConfigCode(aGridConfigCode);
@@ -195,7 +193,7 @@ public class BCsFilterUtils {
 		result.setIsSelected(aIsSelected);
 		result.setName(aName);
 		result.setWidth(aWidth);
-		return (BCiGridConfigFieldITO) result;
+		return result;
 	}
 	
 	/**
@@ -294,7 +292,7 @@ public class BCsFilterUtils {
             exportFieldITO.setName(fieldName);
             localisedText = fieldName;
             exportFieldITO.setLocalizedText(localisedText);
-            exportedFieldList.add((BCiExportFieldITO) exportFieldITO);
+            exportedFieldList.add(exportFieldITO);
         }
         BCcgdExportDataFilterITO<T> filter = new BCcgdExportDataFilterITO<>();
         // Only the listed fields are exported. Record count and start index are 0, sort, grid

@@ -116,7 +116,7 @@ public abstract class BCcAbstractMailService<T extends BCiOutputDataObject>
             BCsBeanUtils.copyObjectProperties(result, emailConfigurationTemplate);
         }
 
-        return (BCiEmailConfigurationITO) result;
+        return result;
     }
 
     /**

@@ -66,7 +66,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 			expression = Restrictions.gt(aFieldName, BCsDateUtils.resolveEndOfDay((Date) aValue)) ;
 		else 
 			expression = Restrictions.gt(aFieldName, aValue);
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 			expression = Restrictions.lt(aFieldName, BCsDateUtils.resolveStartOfDay((Date) aValue));
 		else 
 			expression = Restrictions.lt(aFieldName, aValue);
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 			expression = Restrictions.gt(aFieldName, BCsDateUtils.resolveEndOfDay((Date) aValue));
 		else 
 			expression = Restrictions.gt(aFieldName, aValue);
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 
 	}
 
@@ -138,7 +138,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 		else 
 			expression = Restrictions.ge(aFieldName, aValue);
 
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 			expression = Restrictions.lt(aFieldName, BCsDateUtils.resolveStartOfDay((Date) aValue));
 		else 
 			expression = Restrictions.lt(aFieldName, aValue);
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class BCcHibernateCriteriaFilterBuilder implements BCiFilterBuilder<Crite
 			expression = Restrictions.le(aFieldName, BCsDateUtils.resolveEndOfDay((Date) aValue));
 		else 
 			expression = Restrictions.le(aFieldName, aValue);
-		return createNegation((Criterion) expression, aIsNegation);
+		return createNegation(expression, aIsNegation);
 	}
 
 	@Override

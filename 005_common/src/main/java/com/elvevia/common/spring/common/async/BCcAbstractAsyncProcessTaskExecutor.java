@@ -49,7 +49,7 @@ public abstract class BCcAbstractAsyncProcessTaskExecutor implements BCiCommonAs
 		// The executor is fetched as a bean instead of calling this.startAsyncProcessTask
 		// directly, because a self-call would skip the Spring proxy, and with it @Async and the
 		// around aspect.
-		BCiCommonAsyncProcessTaskExecutor beanProxy = (BCiCommonAsyncProcessTaskExecutor)this.applicationContext.getBean(getExecutorClass());
+		BCiCommonAsyncProcessTaskExecutor beanProxy = this.applicationContext.getBean(getExecutorClass());
 		beanProxy.startAsyncProcessTask(processTask, aCommand);
 		
 		return pId;

@@ -66,7 +66,7 @@ public class BCcBeanValidAnnotationValidator extends BCcAbstractMethodValidator 
 	@Override
 	protected void validateClass(Class<?> aBeanClass) {
 		// Every bean that reaches this point must carry @Validated, or its creation fails.
-		Validated validatedAnnotation = (Validated)BCsAnnotationUtils.getTypeAnnotation(aBeanClass, Validated.class);
+		Validated validatedAnnotation = BCsAnnotationUtils.getTypeAnnotation(aBeanClass, Validated.class);
 		if(validatedAnnotation == null) {
 			throw new BeanCreationException("The [" + Validated.class.getName() + "] annotation is missing for the class [" + aBeanClass.getName() + "]!");
 		}

@@ -271,7 +271,7 @@ public abstract class BCcAbstractCommonDAO extends HibernateDaoSupport implement
     // Any size other than one throws, including zero and several rows.
     List<T> locResult = (List<T>) getHibernateTemplate().find(aHqlQuery, new Object[] {});
     if (locResult.size() == 1) {
-      return (T) locResult.get(0);
+      return locResult.get(0);
     }
     throw createDataNotFoundException("Unique record was not found.");
   }

@@ -26,8 +26,7 @@ public abstract class BCcAbstractCommonGenericDAO<T extends BCcAbstractCommonEO,
 
   @Override
   public T findData(PrimaryKeyType aDataId) {
-    @SuppressWarnings("unchecked")
-    T locDataDO = (T) getHibernateTemplate().get(getDomainClass(), aDataId);
+    T locDataDO = getHibernateTemplate().get(getDomainClass(), aDataId);
     return locDataDO;
   }
 
@@ -37,11 +36,10 @@ public abstract class BCcAbstractCommonGenericDAO<T extends BCcAbstractCommonEO,
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public T resolveData(PrimaryKeyType aDataId, LockMode aLockMode) {
     // This throws instead of returning null, unlike findData; the message carries the domain name
     // and id, e.g. "Foo [42] was not found!".
-    T locDataDO = (T) getHibernateTemplate().get(getDomainClass(), aDataId, aLockMode);
+    T locDataDO = getHibernateTemplate().get(getDomainClass(), aDataId, aLockMode);
     if (locDataDO == null) {
       throw createDataNotFoundException(getDomainName() + " [" + aDataId + "] was not found!");
     }
@@ -82,8 +80,7 @@ public abstract class BCcAbstractCommonGenericDAO<T extends BCcAbstractCommonEO,
    * @return <C/>
    */
   protected <C extends T> C resolveData(PrimaryKeyType aDataId, Class<C> aTargetClass) {
-    @SuppressWarnings("unchecked")
-    C locDataDO = (C) getHibernateTemplate().get(aTargetClass, aDataId);
+    C locDataDO = getHibernateTemplate().get(aTargetClass, aDataId);
     if (locDataDO == null) {
       throw createDataNotFoundException(getDomainName() + " [" + aDataId + "] was not found!");
     }
@@ -95,14 +92,13 @@ public abstract class BCcAbstractCommonGenericDAO<T extends BCcAbstractCommonEO,
     getHibernateTemplate().refresh(aData);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public T insertData(T aNewDataDO, boolean aReloadData) {
     // save returns the generated identifier. With aReloadData the entity is loaded back by that id
     // from the same session.
     Serializable locDataId = getHibernateTemplate().save(aNewDataDO);
     if (aReloadData) {
-      T locLoadedDataDO = (T) getHibernateTemplate().load(getDomainClass(), locDataId);
+      T locLoadedDataDO = getHibernateTemplate().load(getDomainClass(), locDataId);
       return  locLoadedDataDO;
     }
     return aNewDataDO;

@@ -64,7 +64,7 @@ public abstract class BCcAsDataTypeConvertor implements BCiAsDataTypeConvertor, 
             locOther.fFormatList = new ArrayList<Format>();
             Format locFormat = null;
             for (int i = 0; i < fFormatList.size(); i++) {
-                locFormat = (Format)fFormatList.get(i);
+                locFormat = fFormatList.get(i);
                 if (locFormat == fPrimaryFormat) {
                     locFormat = (Format)locFormat.clone();
                     locOther.fPrimaryFormat = locFormat;
@@ -101,7 +101,7 @@ public abstract class BCcAsDataTypeConvertor implements BCiAsDataTypeConvertor, 
      * @see com.elvevia.common.util.datatype.BCiAsDataTypeConvertor#getFormat(int)
      */
     public final Format getFormat(int aIndex) {
-        return (Format)fFormatList.get(aIndex);
+        return fFormatList.get(aIndex);
     }
 
     /**

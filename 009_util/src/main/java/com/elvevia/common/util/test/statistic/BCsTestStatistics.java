@@ -72,7 +72,7 @@ public class BCsTestStatistics {
         BCcThreadStatistic locThreadStatistic;
         synchronized (fThreadStatisticMap) {
             String locThreadName = aThread.getName();
-            locThreadStatistic = (BCcThreadStatistic) fThreadStatisticMap.get(locThreadName);
+            locThreadStatistic = fThreadStatisticMap.get(locThreadName);
             if (locThreadStatistic == null) {
                 locThreadStatistic = new BCcThreadStatistic(locThreadName);
                 fThreadStatisticMap.put(locThreadName, locThreadStatistic);
@@ -104,7 +104,7 @@ public class BCsTestStatistics {
         }
 
         private BCcMethodStatistic getMethodStatistic(String aMethodName) {
-            BCcMethodStatistic locMethodStatistic = (BCcMethodStatistic) fMethodStatisticMap.get(aMethodName);
+            BCcMethodStatistic locMethodStatistic = fMethodStatisticMap.get(aMethodName);
             if (locMethodStatistic == null) {
                 locMethodStatistic = new BCcMethodStatistic(aMethodName);
                 fMethodStatisticMap.put(aMethodName, locMethodStatistic);
@@ -144,10 +144,10 @@ public class BCsTestStatistics {
             int c = fDurationList.size();
             for (int i = 0; i < c; i++) {
                 if (i == 0) {
-                    locMinDuration = ((Long) fDurationList.get(i)).longValue();
+                    locMinDuration = fDurationList.get(i).longValue();
                 }
                 else {
-                    long locValue = ((Long) fDurationList.get(i)).longValue();
+                    long locValue = fDurationList.get(i).longValue();
                     if (locMinDuration > locValue)
                         locMinDuration = locValue;
                 }
@@ -160,10 +160,10 @@ public class BCsTestStatistics {
             int c = fDurationList.size();
             for (int i = 0; i < c; i++) {
                 if (i == 0) {
-                    locMaxDuration = ((Long) fDurationList.get(i)).longValue();
+                    locMaxDuration = fDurationList.get(i).longValue();
                 }
                 else {
-                    long locValue = ((Long) fDurationList.get(i)).longValue();
+                    long locValue = fDurationList.get(i).longValue();
                     if (locMaxDuration < locValue)
                         locMaxDuration = locValue;
                 }
@@ -180,7 +180,7 @@ public class BCsTestStatistics {
             long locAverageDuration = 0;
             int c = fDurationList.size();
             for (int i = 0; i < c; i++) {
-                locAverageDuration = locAverageDuration + ((Long) fDurationList.get(i)).longValue();
+                locAverageDuration = locAverageDuration + fDurationList.get(i).longValue();
             }
             return locAverageDuration / fDurationList.size();
         }

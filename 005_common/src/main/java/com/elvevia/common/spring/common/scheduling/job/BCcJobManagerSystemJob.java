@@ -178,7 +178,7 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 	private CronTrigger createTriggerForJob(String aJobName, String aNewCronExp) throws ParseException {
 		// The trigger key is <name>Trigger in group DEFAULT. For example, job "report" gets
 		// trigger "reportTrigger".
-		CronTrigger newCronTrigger = (CronTrigger)TriggerBuilder.newTrigger().
+		CronTrigger newCronTrigger = TriggerBuilder.newTrigger().
 				forJob(JobKey.jobKey(aJobName, "DEFAULT")).
 				withIdentity(aJobName + "Trigger", "DEFAULT").
 				withSchedule(CronScheduleBuilder.cronSchedule(aNewCronExp)).
@@ -197,7 +197,7 @@ public class BCcJobManagerSystemJob extends BCcAbstractScheduledJob {
 	private CronTrigger createTriggerFromScratch(CronTrigger aCurrentCronTrigger, String aNewCronExp) throws ParseException {
 		// The builder copies the current trigger, so the key and job stay the same. Only the
 		// schedule changes, which lets rescheduleJob replace it under the same key.
-		CronTrigger newCronTrigger = (CronTrigger)aCurrentCronTrigger.getTriggerBuilder().
+		CronTrigger newCronTrigger = aCurrentCronTrigger.getTriggerBuilder().
 				withSchedule(CronScheduleBuilder.cronSchedule(aNewCronExp)).
 				build();
 		return newCronTrigger;

@@ -105,7 +105,7 @@ implements BCiCSVDataProcessorDataRecord {
             //special case when the line finishes by delimiter and you need to cut the rest ... you know, the " " thing.
             locValues.add(null);
         }
-        String[] retVal = (String[]) locValues.toArray(new String[locValues.size()]);
+        String[] retVal = locValues.toArray(new String[locValues.size()]);
         return retVal;
     }
 
@@ -219,7 +219,7 @@ implements BCiCSVDataProcessorDataRecord {
             //special case when the line finishes by delimiter and you need to cut the rest ... you know, the " " thing.
             locValues.add(null);
         }
-        String[] retVal = (String[]) locValues.toArray(new String[locValues.size()]);
+        String[] retVal = locValues.toArray(new String[locValues.size()]);
         return retVal;
     }
 
