@@ -35,10 +35,10 @@ public class BCcLoggerBeanPostProcessor implements BeanPostProcessor {
 			 * {@inheritDoc}
 			 */
 			public void doWith(Field aField) throws IllegalAccessException {
-				// The annotated fields are final and start as null; setting them by reflection
-				// works only after they are made accessible.
-				ReflectionUtils.makeAccessible(aField);
 				if (aField.getAnnotation(AutowiredLogger.class) != null) {
+					// The annotated fields are final and start as null; setting them by reflection
+					// works only after they are made accessible.
+					ReflectionUtils.makeAccessible(aField);
 					// The logger is named after the runtime bean class, not the declaring class.
 					Logger logger = LoggerFactory.getLogger(aBean.getClass());
 					aField.set(aBean, logger);

@@ -40,6 +40,13 @@ public class BCtcLoginJsonControllerTest extends BCcAbstractCommonWebTest {
 
         JSONObject locSecond = locPossibilities.getJSONObject(1);
         Assert.assertEquals(locSecond.getJSONObject("mandant").getString("text"), "Example Company");
+        // a session in which the user did not authenticate can't log him in
+        JSONObject locRefused = performJson(new MockHttpSession(), post("/login/login.json")
+            .param("userId", locAnswer.getJSONObject("userId").getString("value"))
+            .param("mandant", locSecond.getJSONObject("mandant").getString("id"))
+            .param("userRole", locSecond.getJSONObject("userRole").getString("id"))
+            .param("forceLogout", "true"));
+        Assert.assertFalse(locRefused.getBoolean("success"));
         locAnswer = performJson(locSession, post("/login/login.json")
             .param("userId", locAnswer.getJSONObject("userId").getString("value"))
             .param("mandant", locSecond.getJSONObject("mandant").getString("id"))
@@ -58,6 +65,11 @@ public class BCtcLoginJsonControllerTest extends BCcAbstractCommonWebTest {
         Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
         Assert.assertTrue(locSession.isInvalid());
         Assert.assertEquals(locAnswer.getString("userContext"), "EXAMPLE");
+
+        // only to a login possibility of the user logged in the session
+        locAnswer = performJson(login("expert"), post("/login/changeUserLoginPossibility.json")
+            .param("userId", "D:dsy_user.user_id:1").param("mandant", "D:lsy_mandant.mandant_id:2").param("userRole", "HR_MANAGER"));
+        Assert.assertFalse(locAnswer.getBoolean("success"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elvevia.prj.hrco.pl.controller;
 
 import com.elvevia.common.common.datamng.BCcDataId;
 import com.elvevia.common.spring.web.controller.BCcAbstractJsonController;
+import com.elvevia.common.util.exception.BCxUserNotLoggedInException;
 import com.elvevia.prj.hrco.bl.common.BCsCommonConsts;
 import com.elvevia.prj.hrco.bl.common.system.BCnUserRole;
 import com.elvevia.prj.hrco.bl.facade.session.BCiSessionFacade;
@@ -30,6 +31,8 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
     // INTERNAL CODE
     // **************************************
 
+    /** HTTP session attribute holding the ID of the user authenticated in the session. */
+    private static final String AUTHENTICATED_USER_ID_ATTRIBUTE = "authenticatedUserId";
 
 
     /** The session facade. */
@@ -47,19 +50,21 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
      * Authenticates the user and resolves the login into the Mandant.
      * 
      * @param aModelMap             the model
+     * @param aRequest              the request
      * @param aMandantId            the mandant ID
      * @param aLoginName            login name of the user
      * @param aPassword             password of the user
      * @throws Exception    exception in the case of any problem
      */
     @RequestMapping(value = "/authenticate.json", method = RequestMethod.POST)
-    public void authenticate(ModelMap aModelMap, 
+    public void authenticate(ModelMap aModelMap, HttpServletRequest aRequest,
                             @RequestParam(value = "mandant", required = false) BCcDataId aMandantId, 
                             @RequestParam(value = "loginName", required = true) String aLoginName, 
                             @RequestParam(value = "password", required = true) String aPassword) throws Exception {
 
 
         BCcDataId userId = sessionFacade.authenticateUser(aLoginName, aPassword);
+        aRequest.getSession().setAttribute(AUTHENTICATED_USER_ID_ATTRIBUTE, userId);
 
         this.resolveLoginProcess(aModelMap, userId, aMandantId, true);
 
@@ -67,9 +72,10 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
 
 
     /**
-     * Logs the user into the mandant with the given role.
+     * Logs the user authenticated in this HTTP session into the mandant with the given role.
      * 
      * @param aModelMap the model
+     * @param aRequest  the request
      * @param aUserId   ID of the user to login
      * @param aMandantId    ID of mandant to login
      * @param aUserRole the user role
@@ -77,13 +83,16 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
      * @throws Exception    exception in the case of any problem
      */
     @RequestMapping(value = "/login.json", method = RequestMethod.POST)
-    public void login(ModelMap aModelMap, 
+    public void login(ModelMap aModelMap, HttpServletRequest aRequest,
     					@RequestParam("userId") BCcDataId aUserId, 
     					@RequestParam("mandant") BCcDataId aMandantId, 
     					@RequestParam("userRole") BCnUserRole aUserRole,
     					@RequestParam("forceLogout") boolean aForceLogout
     					) throws Exception {
 
+        if (!aUserId.equals(aRequest.getSession().getAttribute(AUTHENTICATED_USER_ID_ATTRIBUTE))) {
+            throw new BCxUserNotLoggedInException("The user [" + aUserId + "] is not authenticated in this session!");
+        }
 
         // default language and time zone
         sessionFacade.login(aUserId, aUserRole, aMandantId, BCsCommonConsts.DEFAULT_LOCALE, BCsCommonConsts.DEFAULT_TIME_ZONE, aForceLogout);
@@ -92,7 +101,7 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
 
 
     /**
-     * Invalidates the current session and logs the user in with the given role and mandant.
+     * Invalidates the current session and logs its user in again with the given role and mandant.
      * 
      * @param aModelMap the view model
      * @param aRequest  the request
@@ -109,6 +118,10 @@ public class BCcLoginJsonController extends BCcAbstractJsonController {
             @RequestParam("mandant") BCcDataId aMandantId, 
             @RequestParam(value = "userRole", required = true) BCnUserRole aUserRole
         ) throws Exception {
+
+            if (!aUserId.equals(sessionFacade.getUserSessionInfo().getUserId())) {
+                throw new BCxUserNotLoggedInException("The user [" + aUserId + "] is not logged in this session!");
+            }
 
             // logout before activating a new session
             aRequest.getSession().invalidate();
