@@ -12,6 +12,7 @@ import net.sf.json.JSONObject;
 
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.MvcResult;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
@@ -40,18 +41,14 @@ public class BCtcLoginJsonControllerTest extends BCcAbstractCommonWebTest {
 
         JSONObject locSecond = locPossibilities.getJSONObject(1);
         Assert.assertEquals(locSecond.getJSONObject("mandant").getString("text"), "Example Company");
+        MockHttpServletRequestBuilder locLogin = post("/login/login.json")
+            .param("userId", locAnswer.getJSONObject("userId").getString("value"))
+            .param("mandant", locSecond.getJSONObject("mandant").getString("id"))
+            .param("userRole", locSecond.getJSONObject("userRole").getString("id"))
+            .param("forceLogout", "true");
         // a session in which the user did not authenticate can't log him in
-        JSONObject locRefused = performJson(new MockHttpSession(), post("/login/login.json")
-            .param("userId", locAnswer.getJSONObject("userId").getString("value"))
-            .param("mandant", locSecond.getJSONObject("mandant").getString("id"))
-            .param("userRole", locSecond.getJSONObject("userRole").getString("id"))
-            .param("forceLogout", "true"));
-        Assert.assertFalse(locRefused.getBoolean("success"));
-        locAnswer = performJson(locSession, post("/login/login.json")
-            .param("userId", locAnswer.getJSONObject("userId").getString("value"))
-            .param("mandant", locSecond.getJSONObject("mandant").getString("id"))
-            .param("userRole", locSecond.getJSONObject("userRole").getString("id"))
-            .param("forceLogout", "true"));
+        Assert.assertFalse(performJson(new MockHttpSession(), locLogin).getBoolean("success"));
+        locAnswer = performJson(locSession, locLogin);
         Assert.assertTrue(locAnswer.getBoolean("success"), locAnswer.toString());
         Assert.assertEquals(locAnswer.getString("userContext"), "EXAMPLE");
     }
